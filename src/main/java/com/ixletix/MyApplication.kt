@@ -1,0 +1,38 @@
+package com.ixletix
+
+import android.app.Application
+import android.content.Context
+import com.ixletix.data.local.AppPreference
+import com.ixletix.data.local.LoginPreference
+
+class MyApplication : Application() {
+
+    companion object {
+        /**
+         * Holds a bare constructed object until replaced; setInstance is never called from the
+         * shown code, so getInstance returns that unattached object rather than the running
+         * application.
+         */
+        private var instance: MyApplication = MyApplication()
+
+        @Synchronized
+        fun getInstance(): MyApplication {
+            return instance
+        }
+        private fun setInstance(application: MyApplication) {
+            instance = application
+        }
+    }
+    private var localInstance: MyApplication? = null
+    lateinit var mContext: Context
+
+    override fun onCreate() {
+        super.onCreate()
+        localInstance = this
+        // Both preference stores must be set up here before any add/get call, because their
+        // accessors dereference sharedPreferences with !! and throw otherwise.
+        AppPreference.getInstance(this)
+        LoginPreference.getInstance(this)
+    }
+
+}
