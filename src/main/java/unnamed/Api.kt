@@ -40,6 +40,7 @@ import retrofit2.http.QueryMap
  * one is resolved against the base URL set on the Retrofit builder. Methods typed
  * Observable<ResponseBody> get the raw body unparsed, and the caller must read and close it.
  */
+@JvmSuppressWildcards
 interface Api {
 
     //Change Language

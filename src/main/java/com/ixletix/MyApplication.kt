@@ -5,7 +5,7 @@ import android.content.Context
 import com.ixletix.data.local.AppPreference
 import com.ixletix.data.local.LoginPreference
 
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     companion object {
         /**

@@ -127,7 +127,7 @@ object AppPreference {
     /**
      * An absent key reads as "", which Gson turns into null, so the non-null return then throws.
      */
-    fun getSavedUser(appPreference: AppPreference): LoginResponse.LoginBean {
+    fun getSavedUser(appPreference: AppPreference = this): LoginResponse.LoginBean {
         return Gson().fromJson(
             (appPreference.getValue(PreferenceKeys.USER_DATA)),
             LoginResponse.LoginBean::class.java

@@ -38,6 +38,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     CommonNavigator {
 
     private var mViewModel: V? = null
+    @get:JvmName("viewDataBindingValue")
     var viewDataBinding: T? = null
         private set
     private var pDialog: ProgressDialog? = null
@@ -48,11 +49,13 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     val REQUEST_CODE_FOR_PERMISSION_SETTING: Int = 1111
     val REQUEST_CODE_FOR_PERMISSION_SETTING2: Int = 2222
 
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
+
+    fun getViewDataBinding(): T? = viewDataBinding
 
     override fun setStatusBarColor() {
         super.setStatusBarColor()
@@ -241,13 +244,13 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     }
 
     private fun performDataBinding() {
-        viewDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // Keeps the first view model for the life of this instance; viewModel is read only when
-        // mViewModel is still null, so later reads of the abstract property are not bound.
-        mViewModel = if (mViewModel == null) viewModel else mViewModel
+        // mViewModel is still null, so later calls of getViewModel() are not bound.
+        mViewModel = if (mViewModel == null) getViewModel() else mViewModel
         // setVariable binds by the generated id in bindingVariable; a layout without that variable
         // leaves the view model unbound rather than failing.
-        viewDataBinding!!.setVariable(bindingVariable, mViewModel)
+        viewDataBinding!!.setVariable(getBindingVariable(), mViewModel)
         viewDataBinding!!.executePendingBindings()
     }
 

@@ -25,23 +25,23 @@ class ChangePasswordViewModel: BaseViewModel<ChangePasswordNavigator>() {
     fun validate(viewDataBinding: ActivityChangePasswordBinding?): Boolean {
 
         if (viewDataBinding!!.etOldPassword.text?.isEmpty()!!) {
-            navigator!!.showAlertDialog1Button(message = navigator!!.getStringResource(R.string.val_old_password))
+            navigator!!.showAlertDialog1Button(alertMsg = navigator!!.getStringResource(R.string.val_old_password))
             return false
         } else if (viewDataBinding.etNewPassword.text?.isEmpty()!!) {
-            navigator!!.showAlertDialog1Button(message = navigator!!.getStringResource(R.string.val_new_password))
+            navigator!!.showAlertDialog1Button(alertMsg = navigator!!.getStringResource(R.string.val_new_password))
             return false
         } else if (!CommonUtils.checkPassword(viewDataBinding.etNewPassword.text.toString())) {
-            navigator!!.showAlertDialog1Button(message = navigator!!.getStringResource(R.string.password_with_case_sensitive))
+            navigator!!.showAlertDialog1Button(alertMsg = navigator!!.getStringResource(R.string.password_with_case_sensitive))
             return false
         } else if (viewDataBinding.etConfirmNewPassword.text?.isEmpty()!!) {
-            navigator!!.showAlertDialog1Button(message = navigator!!.getStringResource(R.string.val_confirm_password))
+            navigator!!.showAlertDialog1Button(alertMsg = navigator!!.getStringResource(R.string.val_confirm_password))
             return false
         }
         else if (
             viewDataBinding.etNewPassword.text?.toString()
             != viewDataBinding.etConfirmNewPassword.text?.toString()
         ) {
-            navigator!!.showAlertDialog1Button(message = navigator!!.getStringResource(R.string.val_confirm_pass_password_same))
+            navigator!!.showAlertDialog1Button(alertMsg = navigator!!.getStringResource(R.string.val_confirm_pass_password_same))
             return false
         }
         return true

@@ -215,7 +215,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
         when {
             getViewDataBinding()!!.editMobileNumber.text.toString().isEmpty() -> {
                 showAlertDialog1Button(
-                    message = getStringResource(R.string.mobile_number_)
+                    alertMsg = getStringResource(R.string.mobile_number_)
                 )
 
                 return false
@@ -223,7 +223,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
 
             !CommonUtils.isPhoneNumberValid(getViewDataBinding()!!.editMobileNumber.text.toString()) -> {
                 showAlertDialog1Button(
-                    message = getStringResource(R.string.valid_mobile_number)
+                    alertMsg = getStringResource(R.string.valid_mobile_number)
                 )
                 return false
             }

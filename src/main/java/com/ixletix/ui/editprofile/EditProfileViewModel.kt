@@ -64,7 +64,7 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
                             override fun onResponse(data: EditProfileResonse) {
                                 navigator!!.apply {
                                     hideProgress()
-                                    if (data.isSuccess())
+                                    if (data.isSuccess)
                                         updateProfileSuccess(
                                                 data
                                         )
@@ -131,20 +131,20 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
         // fails.
         if (viewDataBinding?.editFirstName != null && viewDataBinding.editFirstName.text?.length == 0) {
             navigator!!.showAlertDialog1Button(
-                    null,
+                    "",
                     navigator!!.getStringResource(R.string.enter_first_name)
             )
             return false
         }
         if (viewDataBinding?.editLastName != null && viewDataBinding.editLastName.text?.length == 0) {
             navigator!!.showAlertDialog1Button(
-                    null,
+                    "",
                     navigator!!.getStringResource(R.string.enter_last_name)
             )
             return false
         } else if (CommonUtils.isStringNullOrBlank(viewDataBinding?.editEmail?.text.toString())) {
             navigator!!.showAlertDialog1Button(
-                    null,
+                    "",
                     navigator!!.getStringResource(R.string.enter_email_id)
             )
             return false
@@ -153,19 +153,19 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
                 )
         ) {
             navigator!!.showAlertDialog1Button(
-                    null,
+                    "",
                     navigator!!.getStringResource(R.string.invalid_email_msg)
             )
             return false
         } else if (viewDataBinding?.editMobileNumber != null && viewDataBinding.editMobileNumber.text?.length == 0) {
             navigator!!.showAlertDialog1Button(
-                    null,
+                    "",
                     navigator!!.getStringResource(R.string.mobile_number_)
             )
             return false
         } else if (!CommonUtils.isPhoneNumberValid(viewDataBinding?.editMobileNumber?.text?.toString()!!)) {
             navigator!!.showAlertDialog1Button(
-                    null, navigator!!.getStringResource(R.string.valid_mobile_number))
+                    "", navigator!!.getStringResource(R.string.valid_mobile_number))
             return false
         }
 
@@ -190,7 +190,7 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
                             override fun onResponse(data: EditProfileResonse) {
                                 navigator!!.apply {
                                     hideProgress()
-                                    if (data.isSuccess())
+                                    if (data.isSuccess)
                                         updateProfileSuccess(
                                                 data
                                         )
@@ -304,7 +304,7 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
                             override fun onResponse(data: EditProfileOtpResponse) {
                                 navigator!!.apply {
                                     hideProgress()
-                                    if (data.isSuccess())
+                                    if (data.isSuccess)
                                         verifiedPhoneSuccessfully(data)
                                     else
                                         hideProgress()
@@ -385,7 +385,7 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
                             override fun onResponse(data: EditProfileImageUploadResponse) {
                                 navigator!!.apply {
                                     hideProgress()
-                                    if (data.isSuccess())
+                                    if (data.isSuccess)
                                         imageUploadResponse(data)
                                     else
                                         hideProgress()

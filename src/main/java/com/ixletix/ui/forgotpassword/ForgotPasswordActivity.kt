@@ -14,13 +14,14 @@ import com.ixletix.utils.enums.IntentKeys
 class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, ForgotPasswordViewModel>(),
     ForgotPasswordNavigator {
 
-    override val viewModel: ForgotPasswordViewModel = ForgotPasswordViewModel()
+    private val viewModel: ForgotPasswordViewModel = ForgotPasswordViewModel()
+    override fun getViewModel(): ForgotPasswordViewModel = viewModel
     /**
      * Default dial code, shown until the user picks another country.
      */
     var selectCode: String? = "+964"
-    override val bindingVariable: Int get() = 7
-    override val layoutId: Int get() = R.layout.activity_forgot_password
+    override fun getBindingVariable(): Int = 7
+    override fun getLayoutId(): Int = R.layout.activity_forgot_password
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

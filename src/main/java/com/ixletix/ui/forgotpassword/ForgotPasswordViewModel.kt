@@ -27,10 +27,10 @@ class ForgotPasswordViewModel() : BaseViewModel<ForgotPasswordNavigator?>() {
         // The empty check comes first so that an empty field gets its own message instead of the
         // invalid-number one.
         if (viewDataBinding?.etMobileNnumber?.text!!.isEmpty()) {
-            getNavigator()!!.showAlertDialog1Button(message = getNavigator()!!.getStringResource(R.string.mobile_number_))
+            getNavigator()!!.showAlertDialog1Button(alertMsg = getNavigator()!!.getStringResource(R.string.mobile_number_))
             return false
         } else if (!CommonUtils.isPhoneNumberValid(viewDataBinding.etMobileNnumber.text!!.toString())) {
-            getNavigator()!!.showAlertDialog1Button(message = getNavigator()!!.getStringResource(R.string.valid_mobile_number))
+            getNavigator()!!.showAlertDialog1Button(alertMsg = getNavigator()!!.getStringResource(R.string.valid_mobile_number))
             return false
         }
         return true

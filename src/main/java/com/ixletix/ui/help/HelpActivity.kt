@@ -53,7 +53,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>(), HelpNav
         // Without a connection the settings call is skipped, so url stays empty and init is never
         // reached.
         if (checkIfInternetOn()) {
-            viewModel.callSettingsAPI()
+            getViewModel().callSettingsAPI()
         }
     }
 

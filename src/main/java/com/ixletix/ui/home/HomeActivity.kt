@@ -35,7 +35,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNav
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        getViewModel().setNavigator(this)
         init()
         initBottomIcons()
         // Runs after init(), which skipped the home fragment for this extra, so selecting the
@@ -52,7 +52,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNav
     }
 
     override fun init() {
-        viewModel.setNavigator(this)
+        getViewModel().setNavigator(this)
         bottomNavigation()
         if (!intent.hasExtra(AppConstants.FROM_CHANGE_LANGUAGE)) {
             openFragment(homeFragment)

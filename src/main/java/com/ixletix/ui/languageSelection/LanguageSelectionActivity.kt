@@ -148,7 +148,7 @@ class LanguageSelectionActivity : BaseActivity<ActivityLanguageSelectionBinding,
                 }
             }
         } else {
-            showAlertDialog1Button(message = getStringResource(com.ixletix.R.string.language_selection))
+            showAlertDialog1Button(alertMsg = getStringResource(com.ixletix.R.string.language_selection))
 
 
         }

@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
         // Validation runs first, so field errors show even when offline; the request is sent only
         // when both checks pass.
         if (viewModel.validate(viewDataBinding!!, selectCode) && checkIfInternetOn())
-            viewModel.loginApi(viewDataBinding)
+            viewModel.loginApi(viewDataBinding!!)
     }
 
     override fun verifyOtpScreen(data: LoginResponse) {

@@ -58,7 +58,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showStatusBarWithCustomColor(ContextCompat.getColor(this, R.color.status_bar_color))
-        viewModel.setNavigator(this)
+        getViewModel().setNavigator(this)
         init()
 
     }
@@ -68,8 +68,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
      * view intent lets the system pick an app that handles the maps URL.
      */
     private fun redirectTOGoogleMap() {
-        val lat: String = AppPreference.getValue(PreferenceKeys.CURRENT_LAT)
-        val lng: String = AppPreference.getValue(PreferenceKeys.CURRENT_LONG)
+        val lat: String? = AppPreference.getValue(PreferenceKeys.CURRENT_LAT)
+        val lng: String? = AppPreference.getValue(PreferenceKeys.CURRENT_LONG)
 
         startActivity(
                 Intent(
@@ -320,7 +320,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         // When offline, no request is made and nothing retries, so the screen stays unfilled until
         // it is reopened.
         if (checkIfInternetOn()) {
-            viewModel.callOrderDetailApi(hashMap)
+            getViewModel().callOrderDetailApi(hashMap)
         }
 
     }
@@ -344,7 +344,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                             hashMap[AppConstants.STATUS] =
                                     CommonUtils.firstLetterCapital(AppConstants.ORDER_RETURNED)
                             hashMap[AppConstants.RETURN_REASON] = message.trim()
-                            viewModel.callApiToUpdateOrderStatus(hashMap)
+                            getViewModel().callApiToUpdateOrderStatus(hashMap)
                         }
 
                     }
@@ -359,7 +359,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
             // The status is sent with its first letter capitalised, the same as for returns.
             hashMap[AppConstants.STATUS] =
                     CommonUtils.firstLetterCapital(AppConstants.DELIVERED!!)
-            viewModel.callApiToUpdateOrderStatus(hashMap)
+            getViewModel().callApiToUpdateOrderStatus(hashMap)
         }
     }
 
@@ -369,7 +369,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
             hashMap[AppConstants.ORDER_ID] = orderId
             // ON_THE_WAY is sent as is, without the capitalisation used for return and deliver.
             hashMap[AppConstants.STATUS] = AppConstants.ON_THE_WAY
-            viewModel.callApiToUpdateOrderStatus(hashMap)
+            getViewModel().callApiToUpdateOrderStatus(hashMap)
         }
     }
 

@@ -19,12 +19,9 @@ class VerifyOtpActivity : BaseActivity<ActivityVerifyOtpBinding, VerifyOtpViewMo
     private var countryCode: String = ""
     private var userId: String = ""
     var mVerifyOtpViewModel: VerifyOtpViewModel = VerifyOtpViewModel()
-    override val viewModel: VerifyOtpViewModel
-        get() = mVerifyOtpViewModel
-    override val bindingVariable: Int
-        get() = 21
-    override val layoutId: Int
-        get() = R.layout.activity_verify_otp
+    override fun getViewModel(): VerifyOtpViewModel = mVerifyOtpViewModel
+    override fun getBindingVariable(): Int = 21
+    override fun getLayoutId(): Int = R.layout.activity_verify_otp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +57,7 @@ class VerifyOtpActivity : BaseActivity<ActivityVerifyOtpBinding, VerifyOtpViewMo
 
     override fun resendOTP() {
         if (checkIfInternetOn()) {
-            viewModel.verifyOtpApi(countryCode, phoneNumber)
+            getViewModel().verifyOtpApi(countryCode, phoneNumber)
         }
     }
 
@@ -70,15 +67,15 @@ class VerifyOtpActivity : BaseActivity<ActivityVerifyOtpBinding, VerifyOtpViewMo
         val otpTv = (viewDataBinding as ActivityVerifyOtpBinding).pinview.value.toString()
 
         if (CommonUtils.isStringNullOrBlank(otpTv))
-            showAlertDialog1Button(message = getStringResource(R.string.otp_val))
+            showAlertDialog1Button(alertMsg = getStringResource(R.string.otp_val))
         else if (otpTv.length < 4)
-            showAlertDialog1Button(message = getStringResource(R.string.otp_val))
+            showAlertDialog1Button(alertMsg = getStringResource(R.string.otp_val))
         else {
             if (otpTv == opt) {
                 setResult(RESULT_OK)
                 finish()
             } else {
-                showAlertDialog1Button(message = getStringResource(R.string.pin_length))
+                showAlertDialog1Button(alertMsg = getStringResource(R.string.pin_length))
             }
 
         }
@@ -91,7 +88,7 @@ class VerifyOtpActivity : BaseActivity<ActivityVerifyOtpBinding, VerifyOtpViewMo
 
     override fun verifiedPhoneSuccessfully(data: EditProfileOtpResponse) {
 
-        showAlertDialog1Button(message = getStringResource(R.string.resend_success_alert))
+        showAlertDialog1Button(alertMsg = getStringResource(R.string.resend_success_alert))
 
     }
 

@@ -38,7 +38,7 @@ import com.ixletix.utils.Logger
 
 import me.leolin.shortcutbadger.ShortcutBadger
 
-class SplashActivity : BaseActivity<SplashBinding?, SplashViewModel?>(), SplashNavigator {
+class SplashActivity : BaseActivity<SplashBinding, SplashViewModel>(), SplashNavigator {
     private var mFusedLocationClient: FusedLocationProviderClient? = null
     private var mLastLocation: Location? = null
     var languageToLoad: String = "en"
@@ -302,7 +302,7 @@ class SplashActivity : BaseActivity<SplashBinding?, SplashViewModel?>(), SplashN
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
         mFusedLocationClient!!.requestLocationUpdates(locationRequest, object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 if (locationResult == null) {
                     return
                 }

@@ -14,4 +14,8 @@ enum class IntentKeys(val value: String) {
         return value
     }
 
+    @get:JvmName("keyValue")
+    val key: String
+        get() = value
+
 }

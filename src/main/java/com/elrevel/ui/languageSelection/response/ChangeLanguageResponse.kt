@@ -20,7 +20,7 @@ class ChangeLanguageResponse : BaseResponse<ChangeLanguageResponse, String, Any>
     override fun doNetworkRequest(requestParam: HashMap<String, Any>, vararg: Any, networkResponseCallback: NetworkResponseCallback<ChangeLanguageResponse>
     ): Disposable {
         val api =
-            ApiFactory.clientWithHeader.create(Api::class.java)
+            ApiFactory.getClientWithHeader().create(Api::class.java)
         // The cast throws if requestParam has no "language" entry or it is not a String.
         return api.changeLanguage(requestParam["language"] as String)
             .subscribeOn(Schedulers.io())

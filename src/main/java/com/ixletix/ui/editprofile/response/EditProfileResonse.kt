@@ -71,7 +71,7 @@ class EditProfileResonse(
         vararg: Any,
         networkResponseCallback: NetworkResponseCallback<EditProfileResonse>
     ): Disposable {
-        val api = ApiFactory.clientWithHeader.create(Api::class.java)
+        val api = ApiFactory.getClientWithHeader().create(Api::class.java)
         // A fresh map is built on every call, so parameters from an earlier request never leak
         // into the next one.
         requestParamRequestBody = HashMap()

@@ -35,16 +35,14 @@ class CompleteOrderListFragment :
     var mCompleteOrderListAdapter: CompleteOrderListAdapter? = null
     private lateinit var mCompleteOrderListViewModel: CompleteOrderListViewModel
 
-    override val bindingVariable: Int
-        get() = 4
+    override fun getBindingVariable(): Int = 4
 
     override fun getViewModel(): CompleteOrderListViewModel {
         mCompleteOrderListViewModel = ViewModelProviders.of(this).get(CompleteOrderListViewModel::class.java)
         return  mCompleteOrderListViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_item_complete_order_list
+    override fun getLayoutId(): Int = R.layout.fragment_item_complete_order_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -88,14 +88,12 @@ class NotificationListAdapter(
         BaseViewHolder(
             mViewDataBinding
         ) {
-        override val viewModel: Any
-            get() {
+        override fun getViewModel(): Any {
 
                 return Any()
             }
 
-        override val bindingVariable: Int
-            get() {
+        override fun getBindingVariable(): Int {
 
                 return 0
             }

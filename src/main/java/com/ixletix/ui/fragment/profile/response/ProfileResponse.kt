@@ -30,7 +30,7 @@ class ProfileResponse : BaseResponse<ProfileResponse, String, String>() {
     override fun doNetworkRequest(requestParam: HashMap<String, String>, `vararg`: Any, networkResponseCallback: NetworkResponseCallback<ProfileResponse>): Disposable {
         return ApiFactory.getClientWithHeader()
                 .create(Api::class.java)
-                .profileInfo
+                .getProfileInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -80,10 +80,8 @@ class ScheduleOrderListAdapter(
      */
     inner class ViewHolder(mViewDataBinding: RowItemScheduleOrderListBinding) :
         BaseRecyclerAdapter<RowItemScheduleOrderListBinding, Any, ViewHolder>.BaseViewHolder(mViewDataBinding) {
-        override val bindingVariable: Int
-            get() = 0
-        override val viewModel: Any
-            get() = Any()
+        override fun getBindingVariable(): Int = 0
+        override fun getViewModel(): Any = Any()
 
 
     }
