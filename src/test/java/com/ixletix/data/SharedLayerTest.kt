@@ -1,24 +1,19 @@
 package com.ixletix.data
 
-import android.os.Looper
-import backend.BackendServer
+import com.ixletix.AppTest
 import com.ixletix.TestMyApplication
 import com.ixletix.data.local.AppPreference
 import com.ixletix.data.local.PreferenceKeys
 import com.ixletix.ui.fragment.profile.response.ProfileResponse
 import com.ixletix.ui.login.response.LoginResponse
 import com.ixletix.utils.NetworkResponseCallback
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.net.ServerSocket
 
 /**
@@ -27,9 +22,7 @@ import java.net.ServerSocket
  * and Parser sends each kind of failure to its callback.
  */
 @RunWith(RobolectricTestRunner::class)
-class SharedLayerTest {
-
-    private lateinit var server: BackendServer
+class SharedLayerTest : AppTest() {
 
     /**
      * Remembers which callback method ran, as "method:argument".
@@ -65,28 +58,7 @@ class SharedLayerTest {
         }
     }
 
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(File("stubs/data/backend-seed.json"))
-        System.setProperty("ixletix.base_url", server.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        server.stop()
-    }
-
-    /**
-     * Results are delivered on the main looper, which the test thread has to run.
-     */
-    private fun awaitCall(recorder: Recorder<*>) {
-        val end = System.currentTimeMillis() + 10_000
-        while (recorder.calls.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertFalse("no callback within 10 s", recorder.calls.isEmpty())
-    }
+    private fun awaitCall(recorder: Recorder<*>) = waitFor("a callback") { recorder.calls.isNotEmpty() }
 
     private fun login(password: String): Recorder<LoginResponse> {
         val params = HashMap<String, Any>()
