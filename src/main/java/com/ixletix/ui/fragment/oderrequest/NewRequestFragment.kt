@@ -53,16 +53,15 @@ class NewRequestFragment : BaseFragment<FragmentNewRequestBinding, NewRequestVie
     override fun homeApiResponse(data: HomeApiResponse) {
 
 
-        // When the API returns an empty list, homeList is left as it was, so rows from an earlier
-        // response stay on screen; showHomeList still runs and reflects whatever homeList holds.
+        // The adapter was built around this same list instance, so it is cleared and refilled
+        // in place rather than replaced; an empty answer empties it and showHomeList shows the
+        // empty panel.
+        homeList?.clear()
+        homeList?.addAll(data.data!!)
+        mNewReqListAdapter?.notifyDataSetChanged()
         if (data.data!!.size > 0) {
             //Data Available In Api
             viewDataBinding?.requestNo?.text = getString(R.string.new_order_request).toString() + "(" + data.data!!.size.toString() + ")"
-            // The adapter was built around this same list instance, so it is cleared and refilled
-            // in place rather than replaced.
-            homeList?.clear()
-            homeList?.addAll(data.data!!)
-            mNewReqListAdapter?.notifyDataSetChanged()
         }
         showHomeList()
 
