@@ -13,7 +13,7 @@ package backend;
  * 401 = missing, unknown or logged-out token ("Authorization: Bearer <token>").
  *
  * Used by the tests and the start command: BackendServer.start(seedFile), then point the app's
- * "ixletix.base_url" system property at baseUrl(). main(port [seed]) runs it by hand.
+ * "ixletix.base_url" system property at baseUrl().
  */
 
 import com.google.gson.Gson;
@@ -39,7 +39,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -47,7 +46,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
@@ -58,22 +56,14 @@ public final class BackendServer {
 
     /** Starts on a free loopback port with state seeded from seedJson. */
     public static BackendServer start(File seedJson) {
-        return start(seedJson, 0);
-    }
-
-    public static BackendServer start(File seedJson, int port) {
         try {
-            BackendServer s = new BackendServer(port);
+            BackendServer s = new BackendServer();
             s.load(new String(Files.readAllBytes(seedJson.toPath()), StandardCharsets.UTF_8));
             s.server.start();
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     /** "http://127.0.0.1:PORT/" */
@@ -101,30 +91,16 @@ public final class BackendServer {
         return null;
     }
 
-    /** Manual run: java backend.BackendServer [port] [seed.json] (defaults 8080, stubs/data/backend-seed.json). */
-    public static void main(String[] args) throws InterruptedException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        File seed = new File(args.length > 1 ? args[1] : "stubs/data/backend-seed.json");
-        BackendServer s = start(seed, port);
-        s.verbose = true;
-        System.out.println("Backend stand-in listening on " + s.baseUrl() + " (seed " + seed + ")");
-        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
-        new CountDownLatch(1).await();
-    }
-
     // ------------------------------------------------------------------ state
 
     private static final Set<String> LANGUAGES = Set.of("en_us", "en_uk", "ku", "ar");
     private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     private final HttpServer server;
     private final ExecutorService executor;
     private final String base;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
-    private volatile boolean verbose;
 
     private final List<Driver> drivers = new ArrayList<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
@@ -153,8 +129,8 @@ public final class BackendServer {
         }
     }
 
-    private BackendServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    private BackendServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -205,7 +181,7 @@ public final class BackendServer {
         return new ApiError(422, message);
     }
 
-    /** A non-JSON answer (pages, images). */
+    /** A non-JSON answer (pages, uploaded images). */
     private static final class Raw {
         final String type;
         final byte[] bytes;
@@ -266,11 +242,8 @@ public final class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         int code = 200;
         Object result;
-        String path = "?";
         try {
-            Request r = Request.read(ex);
-            path = r.path;
-            result = dispatch(r);
+            result = dispatch(Request.read(ex));
         } catch (ApiError e) {
             code = e.code;
             result = error(e.getMessage());
@@ -287,7 +260,6 @@ public final class BackendServer {
             bytes = gson.toJson((JsonElement) result).getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=utf-8";
         }
-        if (verbose) System.out.println(ex.getRequestMethod() + " /" + path + " -> " + code);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -299,7 +271,6 @@ public final class BackendServer {
     private synchronized Object dispatch(Request r) {
         if (r.method.equals("GET")) {
             if (r.path.startsWith("pages/")) return page(r.path.substring("pages/".length()));
-            if (r.path.startsWith("images/")) return new Raw("image/png", PNG);
             if (r.path.startsWith("uploads/")) return upload(r.path.substring("uploads/".length()));
         }
         Route route = routes.get(r.path);
@@ -413,7 +384,7 @@ public final class BackendServer {
         if (d == null) throw invalid("No driver account is registered with " + cc + " " + phone + ".");
         d.resetOtp = newOtp();
         d.resetOtpExpires = System.currentTimeMillis() + otpMillis;
-        return ok("An OTP has been sent to " + cc + " " + phone + ".", otpData(d.resetOtp, cc, phone));
+        return ok("An OTP has been sent to " + cc + " " + phone + ".", null);
     }
 
     /**
@@ -427,38 +398,26 @@ public final class BackendServer {
         if (d == null) throw invalid("No driver account is registered with " + cc + " " + phone + ".");
         if (d.resetOtp == null) throw invalid("No password reset was requested for this number.");
         d.resetOtpExpires = System.currentTimeMillis() + otpMillis;
-        return ok("The OTP has been sent again to " + cc + " " + phone + ".", otpData(d.resetOtp, cc, phone));
-    }
-
-    private static JsonObject otpData(String otp, String cc, String phone) {
-        JsonObject data = new JsonObject();
-        data.addProperty("otp_code", otp);
-        data.addProperty("otp", otp);
-        data.addProperty("country_code", cc);
-        data.addProperty("phone_number", phone);
-        return data;
+        return ok("The OTP has been sent again to " + cc + " " + phone + ".", null);
     }
 
     /**
-     * POST reset-password {country_code, phone_number, otp|otp_code, password|new_password,
-     * [confirm_password|password_confirmation]}: checks the OTP, sets the password, ends the
-     * driver's sessions.
+     * POST reset-password {country_code, phone_number, otp, password, confirm_password}: checks
+     * the OTP, sets the password, ends the driver's sessions.
      */
     private Object resetPassword(Request r, Driver none) {
         String cc = required(r, "country code", "country_code");
         String phone = required(r, "phone number", "phone_number");
-        String otp = required(r, "OTP", "otp", "otp_code");
-        String password = required(r, "password", "password", "new_password");
-        String confirm = r.first("confirm_password", "password_confirmation", "confirmPassword");
+        String otp = required(r, "OTP", "otp");
+        String password = required(r, "password", "password");
+        String confirm = required(r, "confirm password", "confirm_password");
         Driver d = byNumber(cc, phone);
         if (d == null) throw invalid("No driver account is registered with " + cc + " " + phone + ".");
         if (d.resetOtp == null) throw invalid("Please request an OTP first.");
         if (System.currentTimeMillis() > d.resetOtpExpires) throw invalid("The OTP has expired. Please request a new one.");
         if (!d.resetOtp.equals(otp)) throw invalid("The OTP is incorrect.");
         checkNewPassword(password);
-        if (confirm != null && !confirm.isEmpty() && !confirm.equals(password)) {
-            throw invalid("The password and its confirmation do not match.");
-        }
+        if (!confirm.equals(password)) throw invalid("The password and its confirmation do not match.");
         d.password = password;
         d.resetOtp = null;
         d.updatedAt = Model.now();
@@ -468,9 +427,9 @@ public final class BackendServer {
 
     /** POST change-password {current_password, new_password, confirm_password} */
     private Object changePassword(Request r, Driver me) {
-        String current = required(r, "current password", "current_password", "old_password");
-        String next = required(r, "new password", "new_password", "password");
-        String confirm = required(r, "confirm password", "confirm_password", "password_confirmation");
+        String current = required(r, "current password", "current_password");
+        String next = required(r, "new password", "new_password");
+        String confirm = required(r, "confirm password", "confirm_password");
         if (!me.password.equals(current)) throw invalid("Your current password is incorrect.");
         checkNewPassword(next);
         if (!next.equals(confirm)) throw invalid("The new password and its confirmation do not match.");
@@ -486,9 +445,7 @@ public final class BackendServer {
         if (!LANGUAGES.contains(language)) throw invalid("Unsupported language: " + language);
         me.language = language;
         me.updatedAt = Model.now();
-        JsonObject data = new JsonObject();
-        data.addProperty("language", language);
-        return ok("Language changed successfully.", data);
+        return ok("Language changed successfully.", null);
     }
 
     // ------------------------------------------------------------------ profile
@@ -508,13 +465,14 @@ public final class BackendServer {
         me.pendingCountryCode = cc;
         me.pendingPhone = phone;
         if (!same) me.pendingOtp = newOtp();
-        return ok("An OTP has been sent to " + cc + " " + phone + ".", otpData(me.pendingOtp, cc, phone));
+        JsonObject data = new JsonObject();
+        data.addProperty("otp_code", me.pendingOtp);
+        return ok("An OTP has been sent to " + cc + " " + phone + ".", data);
     }
 
     /** POST upload-profile-image (multipart, file part profile_image) -> {image: URL}; becomes the driver's image. */
     private Object uploadProfileImage(Request r, Driver me) {
         Request.FilePart part = r.files.get("profile_image");
-        if (part == null && !r.files.isEmpty()) part = r.files.values().iterator().next();
         if (part == null || part.bytes.length == 0) throw invalid("Please choose an image to upload.");
         String ext = extension(part.fileName);
         String type = part.contentType != null && !part.contentType.isEmpty()
@@ -673,16 +631,14 @@ public final class BackendServer {
 
     /** POST driver/change-availability-status {status: 1|0} */
     private Object changeAvailability(Request r, Driver me) {
-        String s = required(r, "status", "status").toLowerCase(Locale.ROOT);
+        String s = required(r, "status", "status");
         boolean online;
-        if (s.equals("1") || s.equals("true") || s.equals("online")) online = true;
-        else if (s.equals("0") || s.equals("false") || s.equals("offline")) online = false;
+        if (s.equals("1")) online = true;
+        else if (s.equals("0")) online = false;
         else throw invalid("The status must be 1 (online) or 0 (offline).");
         me.online = online;
         me.updatedAt = Model.now();
-        JsonObject data = new JsonObject();
-        data.addProperty("online_status", online);
-        return ok(online ? "You are online now." : "You are offline now.", data);
+        return ok(online ? "You are online now." : "You are offline now.", null);
     }
 
     /**
@@ -692,7 +648,7 @@ public final class BackendServer {
      */
     private Object changeOrderRequestStatus(Request r, Driver me) {
         String idText = required(r, "id", "id");
-        String status = required(r, "status", "status").toLowerCase(Locale.ROOT);
+        String status = required(r, "status", "status");
         OrderRequest q = null;
         for (OrderRequest x : requests) if (String.valueOf(x.id).equals(idText) && x.driverId == me.id) q = x;
         if (q == null) throw new ApiError(404, "Order request not found.");
@@ -701,11 +657,7 @@ public final class BackendServer {
             throw invalid("This order request is no longer available.");
         }
         String now = Model.now();
-        JsonObject data = new JsonObject();
-        data.addProperty("id", q.id);
-        data.addProperty("order_id", q.orderId);
-        data.addProperty("order_type", o.orderType());
-        if (status.equals("accept") || status.equals("accepted")) {
+        if (status.equals("accept")) {
             q.status = "accepted";
             q.updatedAt = now;
             String state = "now".equalsIgnoreCase(o.orderType()) ? "accepted" : "schedule";
@@ -717,15 +669,12 @@ public final class BackendServer {
             for (OrderRequest other : requests) {
                 if (other != q && other.orderId == q.orderId && other.status.equals("pending")) other.status = "taken";
             }
-            data.addProperty("status", "accepted");
-            data.addProperty("order_status_id", Model.statusId(state));
-            return ok(state.equals("schedule") ? "Scheduled order #" + o.id + " accepted." : "Order #" + o.id + " accepted.", data);
+            return ok(state.equals("schedule") ? "Scheduled order #" + o.id + " accepted." : "Order #" + o.id + " accepted.", null);
         }
-        if (status.equals("cancel") || status.equals("reject") || status.equals("rejected")) {
+        if (status.equals("cancel")) {
             q.status = "rejected";
             q.updatedAt = now;
-            data.addProperty("status", "rejected");
-            return ok("Order #" + o.id + " rejected.", data);
+            return ok("Order #" + o.id + " rejected.", null);
         }
         throw invalid("The status must be accept or cancel.");
     }
@@ -734,15 +683,11 @@ public final class BackendServer {
 
     /** List filter (status param) -> order states. */
     private static List<String> statesFor(String status) {
-        switch (status.toLowerCase(Locale.ROOT)) {
+        switch (status) {
             case "accepted": return List.of("accepted", "ongoing");
-            case "schedule":
-            case "scheduled": return List.of("schedule");
+            case "schedule": return List.of("schedule");
             case "completed": return List.of("delivered");
             case "cancelled": return List.of("cancelled", "returned");
-            case "ongoing": return List.of("ongoing");
-            case "delivered": return List.of("delivered");
-            case "returned": return List.of("returned");
             default: throw invalid("Unknown order status: " + status);
         }
     }
@@ -792,15 +737,13 @@ public final class BackendServer {
     private Object changeOrderStatus(Request r, Driver me) {
         Order o = visibleOrder(required(r, "order id", "order_id"), me);
         if (o.driverId() == null || o.driverId() != me.id) throw new ApiError(404, "Order not found.");
-        String status = required(r, "status", "status").toLowerCase(Locale.ROOT).replaceAll("\\s+", " ");
+        String status = required(r, "status", "status").toLowerCase(Locale.ROOT);
         String from = o.state();
         String to;
         switch (status) {
-            case "on the way":
-            case "ongoing": to = "ongoing"; break;
+            case "on the way": to = "ongoing"; break;
             case "delivered": to = "delivered"; break;
-            case "order returned":
-            case "returned": to = "returned"; break;
+            case "order returned": to = "returned"; break;
             default: throw invalid("Unknown order status: " + r.get("status"));
         }
         boolean allowed = to.equals("ongoing") ? (from.equals("accepted") || from.equals("schedule")) : from.equals("ongoing");
@@ -826,11 +769,7 @@ public final class BackendServer {
         o.o.addProperty("state", to);
         o.o.addProperty("updated_at", now);
         o.seq = ++seq;
-        JsonObject data = new JsonObject();
-        data.addProperty("order_id", o.id);
-        data.addProperty("order_status_id", Model.statusId(to));
-        data.addProperty("status_name", Model.statusName(to));
-        return ok(message, data);
+        return ok(message, null);
     }
 
     // ------------------------------------------------------------------ static pages

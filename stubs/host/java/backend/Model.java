@@ -123,13 +123,6 @@ final class Model {
             u.addProperty("longitude", addressLong);
             u.addProperty("sub_province", subProvince);
             u.addProperty("province", subProvince);
-            u.add("mode", null);
-            u.add("braintree_id", null);
-            u.add("card_brand", null);
-            u.add("card_last_four", null);
-            u.add("paypal_email", null);
-            u.add("stripe_id", null);
-            u.add("trial_ends_at", null);
             u.addProperty("created_at", createdAt);
             u.addProperty("updated_at", updatedAt);
             return u;
@@ -290,31 +283,13 @@ final class Model {
             String state = state();
             JsonObject r = new JsonObject();
             r.addProperty("id", id);
-            r.addProperty("order_id", id);
             r.addProperty("order_status_id", statusId(state));
             r.addProperty("status_name", statusName(state));
-            r.addProperty("order_type", orderType());
+            r.addProperty("delivery_address", str(o, "delivery_address"));
             r.addProperty("order_date", str(o, "order_date"));
             r.addProperty("order_time", str(o, "order_time"));
-            r.addProperty("customer_name", str(o, "customer_name"));
-            r.addProperty("customer_image", str(o, "customer_image"));
-            r.addProperty("customer_phone_number", str(o, "customer_phone_number"));
-            r.addProperty("vendor_name", str(o, "vendor_name"));
-            r.addProperty("pickup_location", str(o, "pickup_location"));
-            r.addProperty("delivery_address", str(o, "delivery_address"));
-            r.addProperty("pickup_lat", str(o, "pickup_lat"));
-            r.addProperty("pickup_long", str(o, "pickup_long"));
-            r.addProperty("drop_lat", str(o, "drop_lat"));
-            r.addProperty("drop_long", str(o, "drop_long"));
             r.addProperty("product_count", products().size());
             r.addProperty("package_count", packages().size());
-            r.addProperty("payment_type", str(o, "payment_type"));
-            r.addProperty("payment_status", str(o, "payment_status"));
-            r.addProperty("total_amount", plain(total()));
-            r.addProperty("return_reason", opt(o, "return_reason"));
-            r.addProperty("cancel_reason", opt(o, "cancel_reason"));
-            r.addProperty("created_at", str(o, "created_at"));
-            r.addProperty("updated_at", str(o, "updated_at"));
             return r;
         }
     }
@@ -362,8 +337,6 @@ final class Model {
             r.addProperty("status", status);
             r.addProperty("message", "New order request from " + str(o, "vendor_name"));
             r.addProperty("order_type", order.orderType());
-            r.addProperty("order_date", str(o, "order_date"));
-            r.addProperty("order_time", str(o, "order_time"));
             r.addProperty("customer_name", str(o, "customer_name"));
             r.addProperty("vendor_name", str(o, "vendor_name"));
             r.addProperty("image", str(o, "vendor_image"));
@@ -381,7 +354,6 @@ final class Model {
             r.addProperty("package_count", packages);
             r.addProperty("totalProduct", products);
             r.addProperty("totalPackage", packages);
-            r.addProperty("total_amount", plain(order.total()));
             r.addProperty("created_at", createdAt);
             r.addProperty("updated_at", updatedAt);
             return r;

@@ -2,9 +2,8 @@ package backend;
 
 /*
  * Part of the stand-in for the driver app's backend (see BackendServer). Reads one HTTP request
- * into plain maps: the query string, and a body sent as JSON (Retrofit @Body maps),
- * multipart/form-data (Retrofit @PartMap; a part with a filename is kept as a file) or
- * application/x-www-form-urlencoded.
+ * into plain maps: the query string, and a body sent as JSON (Retrofit @Body maps) or
+ * multipart/form-data (Retrofit @PartMap; a part with a filename is kept as a file).
  */
 
 import com.google.gson.JsonElement;
@@ -82,8 +81,6 @@ final class Request {
         String lower = type == null ? "" : type.toLowerCase(Locale.ROOT);
         if (lower.startsWith("multipart/")) {
             parseMultipart(body, boundary(type), r);
-        } else if (lower.startsWith("application/x-www-form-urlencoded")) {
-            parseUrlEncoded(new String(body, StandardCharsets.UTF_8), r.params);
         } else {
             String text = new String(body, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) {

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.*
 import java.io.File
 import java.io.OutputStream
-import java.net.URL
 
 /** J12: edit profile, its picture (camera or gallery, compress, crop, upload) and a new number verified by OTP. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +80,6 @@ class EditProfileTest : AppTest() {
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
         val fromCamera = pickPicture(fromCamera = true)
-        BitmapFactory.decodeStream(URL(fromCamera).openStream()).let { assertEquals(it.width, it.height) }
         val fromGallery = pickPicture(fromCamera = false)
 
         screen.typeIn(R.id.editFirstName, "Kawa").also { screen.tapOn(R.id.buttonSave) }

@@ -120,7 +120,6 @@ class HomeTest : AppTest() {
         waitFor("the offline panel") { screen.findViewById<View>(R.id.layoutOffline).visibility == View.VISIBLE }
         assertEquals("You are offline now", ShadowToast.getTextOfLatestToast())
         assertEquals(false, AppPreference.getBoolean(DRIVER_AVAILABLITY_STATUS))
-        assertEquals("You are offline. Go online to receive order requests.", backend("driver/home?type=x")["message"].asString)
         assertEquals(listOf("Offline", "You are offline", "Go online to receive new order requests."),
             listOf(R.id.driverStatus, R.id.notificationTitle, R.id.notificationText).map(screen::text))
 

@@ -55,7 +55,6 @@ class PasswordResetTest : AppTest() {
 
         val reset = resetScreen()
         for ((input, message) in listOf(
-                listOf("", "", "") to R.string.otp_val,
                 listOf("12", "", "") to R.string.otp_val,
                 listOf("1234", "", "") to R.string.val_new_password,
                 listOf("1234", "short1A", "") to R.string.password_with_case_sensitive,

@@ -5,7 +5,8 @@
  * Robolectric 4.18.1 instantiates "Test" + the manifest's application class (com.ixletix.
  * TestMyApplication for .MyApplication) when that class exists on the test class path, so both
  * are in place before AppPreference's EncryptedSharedPreferences is opened and before any
- * activity asks FirebaseInstanceId for a token. The app itself is unchanged.
+ * activity asks FirebaseInstanceId for a token. MyApplication was made open for this class to
+ * extend it; nothing else in the app changes for it.
  */
 package com.ixletix;
 

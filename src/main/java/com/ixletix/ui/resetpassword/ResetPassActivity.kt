@@ -2,7 +2,6 @@ package com.ixletix.ui.resetpassword
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
@@ -58,8 +57,6 @@ class ResetPassActivity : BaseActivity<ActivityResetPasswordBinding, ResetPassVi
         // Changing the number means going back to the forgot-password screen.
         getViewDataBinding()!!.change.setOnClickListener { finish() }
 
-        getViewDataBinding()!!.pinViewForgot.setCursorColor(ContextCompat.getColor(this, R.color.yellow_color))
-        getViewDataBinding()!!.pinViewForgot.setTextColor(ContextCompat.getColor(this, R.color.yellow_color))
         getViewDataBinding()!!.pinViewForgot.setPinViewEventListener(object : Pinview.PinViewEventListener {
             override fun onDataEntered(pinview: Pinview, fromUser: Boolean) {
                 pinview.showCursor(pinview.getValue().length != 4)
@@ -94,9 +91,6 @@ class ResetPassActivity : BaseActivity<ActivityResetPasswordBinding, ResetPassVi
      * reset flow.
      */
     override fun resetPasswordSuccess(data: ResetPasswordResponse) {
-        if (data.message.isNotEmpty()) {
-            Toast.makeText(this, data.message, Toast.LENGTH_SHORT).show()
-        }
         val intent = Intent(this, LoginActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)

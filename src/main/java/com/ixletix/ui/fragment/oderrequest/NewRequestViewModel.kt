@@ -31,12 +31,7 @@ class NewRequestViewModel : BaseViewModel<NewRequestNavigator>() {
             object : NetworkResponseCallback<HomeApiResponse> {
                 override fun onResponse(data: HomeApiResponse) {
                     navigator!!.hideProgress()
-                    // A success with no list is passed on as an empty one, so the screen still
-                    // shows its empty panel.
                     if (data.isSuccess) {
-                        if (data.data == null) {
-                            data.data = ArrayList()
-                        }
                         navigator!!.homeApiResponse(data)
                     } else {
                         navigator!!.hideProgress()

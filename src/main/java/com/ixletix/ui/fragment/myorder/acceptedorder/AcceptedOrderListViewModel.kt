@@ -27,9 +27,7 @@ class AcceptedOrderListViewModel : BaseViewModel<AcceptedOrderListNavigator>() {
             object : NetworkResponseCallback<OrderListResponse> {
                 override fun onResponse(data: OrderListResponse) {
                     navigator!!.hideProgress()
-                    // A success without a page object is not handed on, since the list reads it
-                    // with !!.
-                    if (data.isSuccess && data.orderData != null) {
+                    if (data.isSuccess) {
                         navigator!!.orderListFetched(data)
                     } else {
                         navigator!!.hideProgress()

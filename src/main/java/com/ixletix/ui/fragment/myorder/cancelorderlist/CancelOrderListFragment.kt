@@ -108,7 +108,7 @@ class CancelOrderListFragment :
                 Intent(requireContext(), OrderDetailActivity::class.java)
             intent.putExtra(
                 AppConstants.ORDER_STATUS,
-                orderList[position].order_status_id?.lowercase() ?: AppConstants.CANCELLED
+                orderList[position].order_status_id!!.toLowerCase()
             )
             intent.putExtra(AppConstants.ORDER_ID, orderList[position].id.toString())
             startActivity(intent)

@@ -108,7 +108,7 @@ class ScheduleOrderListFragment :
                 Intent(requireContext(), OrderDetailActivity::class.java)
             intent.putExtra(
                 AppConstants.ORDER_STATUS,
-                orderList[position].order_status_id?.lowercase() ?: AppConstants.SCHEDULE
+                orderList[position].order_status_id!!.toLowerCase()
             )
             intent.putExtra(AppConstants.ORDER_ID, orderList[position].id.toString())
             startActivity(intent)
