@@ -13,6 +13,7 @@ import com.ixletix.R
 import com.ixletix.databinding.FragmentOrderListBinding
 import com.ixletix.ui.base.BaseFragment
 import com.ixletix.ui.fragment.myorder.cancelorderlist.adapter.OrderListAdapter
+import com.ixletix.ui.fragment.myorder.completedorderlist.CompleteOrderListNavigator
 import com.ixletix.ui.fragment.myorder.response.DriverOrderBean
 import com.ixletix.ui.fragment.myorder.response.OrderListResponse
 import com.ixletix.ui.orderdetail.OrderDetailActivity
@@ -25,7 +26,7 @@ import com.ixletix.utils.CommonUtils
  */
 class CancelOrderListFragment :
     BaseFragment<FragmentOrderListBinding, CancelOrderListViewModel>(),
-    CancelOrderListNavigator {
+    CompleteOrderListNavigator {
 
     private var isLoading: Boolean = false
     private var page: Int = 1

@@ -6,9 +6,10 @@ import com.ixletix.ui.fragment.myorder.response.OrderListResponse
 import com.ixletix.utils.NetworkResponseCallback
 
 /**
- * Fetches pages of completed orders; each page goes back to the list through the navigator.
+ * Fetches pages of orders of the status in the request map; each page goes back to the list
+ * through the navigator. The other order tabs' view models are this one under their own names.
  */
-class CompleteOrderListViewModel : BaseViewModel<CompleteOrderListNavigator>() {
+open class CompleteOrderListViewModel : BaseViewModel<CompleteOrderListNavigator>() {
 
     /**
      * Must be called after setNavigator, otherwise navigator!! throws.
