@@ -9,9 +9,7 @@ open class MyApplication : Application() {
 
     companion object {
         /**
-         * Holds a bare constructed object until replaced; setInstance is never called from the
-         * shown code, so getInstance returns that unattached object rather than the running
-         * application.
+         * Holds a bare constructed object until onCreate replaces it with the running application.
          */
         private var instance: MyApplication = MyApplication()
 
@@ -29,6 +27,7 @@ open class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         localInstance = this
+        setInstance(this)
         // Both preference stores must be set up here before any add/get call, because their
         // accessors dereference sharedPreferences with !! and throw otherwise.
         AppPreference.getInstance(this)

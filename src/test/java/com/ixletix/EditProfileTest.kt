@@ -1,12 +1,16 @@
 package com.ixletix
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.content.pm.*
 import android.graphics.*
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
@@ -20,9 +24,11 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.*
@@ -34,6 +40,7 @@ import java.io.OutputStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<EditProfileActivity>
     private lateinit var screen: EditProfileActivity
 
     @Before
@@ -41,7 +48,8 @@ class EditProfileTest : AppTest() {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         shadowOf(app).grantPermissions(*AppConstants.MEDIA_PERMISSION)
         signIn()
-        screen = launch(EditProfileActivity::class.java)
+        controller = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        screen = controller.get()
     }
 
     private fun user() = backend("user").getAsJsonObject("data")
@@ -65,7 +73,11 @@ class EditProfileTest : AppTest() {
         screen.tapOn(R.id.imageUser)
         tapInDialog(if (fromCamera) R.id.takePhotoRelative else R.id.photoRelativeLayout)
         answer { request ->
-            if (fromCamera) Activity.RESULT_OK to null.also { photo(app.contentResolver.openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!) }
+            if (fromCamera) Activity.RESULT_OK to null.also {
+                photo(app.contentResolver.openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!)
+                // The system may recreate the screen while the camera app has it in the background.
+                screen = controller.recreate().get()
+            }
             else Activity.RESULT_OK to Intent().setData(Uri.fromFile(File(app.filesDir, "gallery.jpg").also { photo(it.outputStream()) }))
         }
         answer { resultOf(CropImageActivity::class.java, it) }
@@ -87,6 +99,27 @@ class EditProfileTest : AppTest() {
         assertEquals("Kawa", user()["name"].asString)
         assertEquals(fromGallery, user()["image"].asString)
         assertEquals("Kawa", AppPreference.getSavedUser().userData.name)
+        assertEquals(fromGallery, AppPreference.getSavedUser().userData.image)
+    }
+
+    /** A gallery whose items have no file path (no DATA column), as cloud photo apps give. */
+    class PathlessGallery : ContentProvider() {
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("photo.jpg")) }
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun aGalleryItemWithoutAFilePathIsRefusedWithAMessage() {
+        Robolectric.setupContentProvider(PathlessGallery::class.java, "gallery.test")
+        screen.tapOn(R.id.imageUser)
+        tapInDialog(R.id.photoRelativeLayout)
+        answer { Activity.RESULT_OK to Intent().setData(Uri.parse("content://gallery.test/1")) }
+        assertEquals(screen.getString(R.string.unable_to_set_this_image), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -8,7 +8,9 @@ import com.ixletix.utils.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -23,10 +25,12 @@ class MyOrdersTest : AppTest() {
         return (0 until rows).map { list.findViewHolderForAdapterPosition(it)!!.itemView.text(R.id.textOderId) }
     }
 
-    private fun openMyOrders() {
-        home = launch(HomeActivity::class.java)
+    private fun openMyOrders(): ActivityController<HomeActivity> {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = controller.get()
         home.findViewById<View>(R.id.navigation_order).performClick()
         waitFor("My orders") { home.findViewById<TabLayout>(R.id.tabs) != null }
+        return controller
     }
 
     @Test
@@ -58,6 +62,17 @@ class MyOrdersTest : AppTest() {
         waitFor("the scroll") { true }
         assertEquals(6, home.orderList()!!.adapter!!.itemCount)
         assertEquals("no request after the last page", requests, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun completedListScrolledOnReturnBeforeItsAnswerReloadsThePage() {
+        signIn()
+        val controller = openMyOrders()
+        home.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        waitFor("the first page") { home.orderList()?.adapter?.itemCount == 5 }
+        controller.pause().resume()           // back from an order's detail; the list is asked for again
+        home.orderList()!!.scrollBy(0, 2000)
+        waitFor("the first page again") { home.orderList()!!.adapter!!.itemCount == 5 }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ixletix
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.ixletix.data.local.AppPreference
@@ -24,11 +25,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest : AppTest() {
 
-    /** Hands a data message to the app's messaging service as Google's push service would; returns what it posted. */
-    private fun push(vararg data: Pair<String, String>): Notification {
+    /**
+     * Hands a data message, with a notification block of [title] alone if given, to the app's
+     * messaging service as Google's push service would; returns what it posted.
+     */
+    private fun push(vararg data: Pair<String, String>, title: String? = null): Notification {
         val service = Robolectric.buildService(FireBaseMessageNotification::class.java).create().get()
         val manager = service.getSystemService(NotificationManager::class.java).apply { cancelAll() }
-        service.onMessageReceived(RemoteMessage.Builder("driver@fcm.googleapis.com").setData(mapOf(*data)).build())
+        val message = Bundle().apply { data.forEach { putString(it.first, it.second) } }
+        title?.let { message.putString("gcm.n.e", "1"); message.putString("gcm.n.title", it) }
+        service.onMessageReceived(RemoteMessage(message))
         assertNotNull(manager.getNotificationChannel(AppConstants.CHANNEL_ID))
         return shadowOf(manager).allNotifications.single()
     }
@@ -40,7 +46,7 @@ class PushNotificationTest : AppTest() {
         signIn()
         AppPreference.addBoolean(PreferenceKeys.DRIVER_AVAILABLITY_STATUS, true)
         val notification = push("type" to "new_order_request", "title" to "New order request",
-            "message" to "You have a new order request.", "badge_count" to "4", "order_id" to "203")
+            "message" to "You have a new order request.", "badge_count" to "4", "order_id" to "203", title = "New order")
         assertEquals(AppConstants.CHANNEL_ID, notification.channelId)
         assertEquals("You have a new order request.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals("4", AppPreference.getValue(PreferenceKeys.BADGE_COUNT))

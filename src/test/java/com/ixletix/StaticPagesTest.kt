@@ -32,9 +32,13 @@ class StaticPagesTest : AppTest() {
     }
 
     @Test
-    fun helpLoadsTheHelpUrlTheSettingsName() {
+    fun helpLoadsTheHelpUrlTheSettingsNameAndShowsAFailedSettingsRequest() {
         signIn()
         val screen = launch(HelpActivity::class.java)
         assertEquals(server.baseUrl() + "pages/help", loadedUrl(screen.findViewById(R.id.web_view)))
+
+        server.stop()
+        launch(HelpActivity::class.java)
+        waitFor("the failure alert") { alertMessage() != null }
     }
 }

@@ -31,14 +31,13 @@ class VerifyOtpTest : AppTest() {
     }
 
     @Test
-    fun resendSendsTheOtpAndTheRightOtpConfirmsTheNumber() {
+    fun resendSendsTheOtpAndTheNewlySentOtpConfirmsTheNumber() {
         signIn()
-        val first = open(null)
-        first.tapOn(R.id.resendOtp)
-        waitFor("the resend alert") { alertMessage() == first.getString(R.string.resend_success_alert) }
+        val screen = open(null)
+        screen.tapOn(R.id.resendOtp)
+        waitFor("the resend alert") { alertMessage() == screen.getString(R.string.resend_success_alert) }
 
-        val otp = server.currentOtp("+964", "7509990000")
-        val screen = open(otp).apply { proceed(otp) }
+        screen.proceed(server.currentOtp("+964", "7509990000")!!)
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }

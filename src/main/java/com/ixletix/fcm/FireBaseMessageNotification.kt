@@ -24,7 +24,7 @@ class FireBaseMessageNotification : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         if (remoteMessage.notification != null) {
-            Log.v("Elrevel driver","Message Notification Body: ${remoteMessage.notification!!.body!!}")
+            Log.v("Elrevel driver","Message Notification Body: ${remoteMessage.notification!!.body}")
         }
         // Only data payloads lead to a notification from here. A message with just a notification
         // block is logged and nothing more.
@@ -61,16 +61,16 @@ class FireBaseMessageNotification : FirebaseMessagingService() {
         // Channels exist only from Android O. The channel must be registered before notify() is
         // called, or the notification is not shown on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            this.setupNotificationChannels(messageBody.toString())
+            this.setupNotificationChannels(getString(R.string.notifications))
         }
         // Truncating the millisecond clock to Int still gives a different ID for messages a
         // millisecond apart, so each notification is shown separately instead of replacing the
-        // previous one.
+        // previous one; the same ID as request code keeps each tap's extras its own.
         val notifyID = System.currentTimeMillis().toInt()
         val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val pendingIntent = PendingIntent.getActivity(
             this,
-            (Math.random() * 100).toInt(),
+            notifyID,
             getPendingIntent(data["type"].toString(),badgeCount, orderId),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -79,7 +79,7 @@ class FireBaseMessageNotification : FirebaseMessagingService() {
             .setSmallIcon(R.mipmap.ic_launcher)
             .setColor(resources.getColor(R.color.colorPrimary))
             .setContentTitle(messageTitle)
-            .setContentText(messageBody.toString())
+            .setContentText(messageBody)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
@@ -96,10 +96,10 @@ class FireBaseMessageNotification : FirebaseMessagingService() {
      * the system keeps the importance, lights and vibration set when the channel was first
      * created.
      */
-    private fun setupNotificationChannels(body: String) {
+    private fun setupNotificationChannels(name: String) {
         val channel = NotificationChannel(
             CHANNEL_ID,
-            body,  //name of the channel
+            name,  //name of the channel
             NotificationManager.IMPORTANCE_HIGH
         )
         channel.enableLights(true)

@@ -4,11 +4,7 @@ import android.Manifest
 
 object AppConstants {
 
-    /**
-     * Lowercase "mm" means minutes in date patterns, so this is not a year-month-day format
-     * despite its name.
-     */
-    const val YEAR_MONTH_DATE = "yyyy mm dd"
+    const val YEAR_MONTH_DATE = "yyyy MM dd"
     const val MONTH_DATE_YEAR = "dd MMM yyyy"
     const val SERVER_DATE_FORMAT = "yyyy-MM-dd"
     const val EXCEPTION_MSG = "Some Exception while printing log :->"

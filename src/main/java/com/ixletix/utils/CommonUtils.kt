@@ -483,10 +483,10 @@ object CommonUtils {
             result = contentURI.path
         } else {
             if (cursor.moveToFirst()) {
-                // getColumnIndex returns -1 when the provider has no DATA column. An empty cursor
-                // leaves the result null.
+                // getColumnIndex returns -1 when the provider has no DATA column; that, like an
+                // empty cursor, leaves the result null.
                 val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                result = cursor.getString(idx)
+                if (idx >= 0) result = cursor.getString(idx)
             }
             cursor.close()
         }
@@ -561,8 +561,8 @@ object CommonUtils {
      * @param interval - hours before
      * @return Date -  time
      */
-    fun beforeTime(dateFormat: String, appointmentDate: String, interval: Int): Date {
-        lateinit var appointment: Date
+    fun beforeTime(dateFormat: String, appointmentDate: String, interval: Int): Date? {
+        var appointment: Date? = null
         try {
             val date = SimpleDateFormat(dateFormat, Locale.ENGLISH).parse(appointmentDate)
             val cal = Calendar.getInstance()
@@ -576,8 +576,7 @@ object CommonUtils {
             Logger.e("Elrevel driver", "Exception in case of Setting Date Parse $e")
         }
 
-        // If parsing fails, appointment is never assigned, and reading it throws
-        // UninitializedPropertyAccessException instead of returning a value.
+        // If parsing fails, appointment is never assigned and null is returned.
         return appointment
     }
 
@@ -797,9 +796,9 @@ object CommonUtils {
         dateOutput: String,
         dateString: String,
         timeZone: String
-    ): Date {
+    ): Date? {
 
-        lateinit var resultDate: Date
+        var resultDate: Date? = null
         var outputDateStr: String = ""
         if (!isStringNullOrBlank(dateString)) {
             val inputFormat = SimpleDateFormat(dateInput, Locale.ENGLISH)
@@ -818,8 +817,7 @@ object CommonUtils {
             }
 
         }
-        // On blank input or a parse failure resultDate stays unassigned, and returning it throws
-        // UninitializedPropertyAccessException.
+        // On blank input or a parse failure resultDate stays null.
         return resultDate
     }
 
@@ -835,9 +833,9 @@ object CommonUtils {
         dateInput: String,
         dateOutput: String,
         dateString: String
-    ): Date {
+    ): Date? {
 
-        lateinit var resultDate: Date
+        var resultDate: Date? = null
         var outputDateStr: String = ""
         if (!isStringNullOrBlank(dateString)) {
             val inputFormat = SimpleDateFormat(dateInput, Locale.ENGLISH)

@@ -290,16 +290,14 @@ object DialogConstant {
                     message
                 }
             }
-            // An empty message means no reason has ever been checked. The toast is shown, but the
-            // dialog is still dismissed below, so the user has to reopen it to choose a reason.
+            // An empty message means no reason has ever been checked. The toast is shown and the
+            // dialog stays open so a reason can be chosen.
             if (message == ""){
                 Toast.makeText(context,context.getString(R.string.please_select_any_reason_to_cancel),Toast.LENGTH_SHORT).show()
             }else{
                 listener.onSubmitReturnReason(message)
+                dialog.dismiss()
             }
-            // Dismissal runs on both paths, so the dialog closes after any OK press, whether or
-            // not a reason was submitted.
-            dialog.dismiss()
         }
         if (!dialog.isShowing) dialog.show()
     }

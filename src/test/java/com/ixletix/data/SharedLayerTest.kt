@@ -1,9 +1,11 @@
 package com.ixletix.data
 
+import com.ixletix.MyApplication
 import com.ixletix.data.local.AppPreference
 import com.ixletix.data.local.PreferenceKeys
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,7 @@ class SharedLayerTest {
     @Test
     fun preferencesAreStoredEncryptedAndReadBack() {
         val app = RuntimeEnvironment.getApplication()
+        assertSame(app, MyApplication.getInstance())
         AppPreference.addValue(PreferenceKeys.ACCESS_TOKEN, "token-123")
         AppPreference.addBoolean(PreferenceKeys.DRIVER_AVAILABLITY_STATUS, true)
         assertEquals("token-123", AppPreference.getValue(PreferenceKeys.ACCESS_TOKEN))

@@ -223,10 +223,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     }
 
     /**
-     * An empty grantResults array counts as all granted, so a cancelled request with no results
-     * reaches invokedWhenPermissionGranted.
+     * An empty grantResults array (a cancelled request) counts as not granted.
      */
     private fun hasAllPermissionsGranted(grantResults: IntArray): Boolean {
+        if (grantResults.isEmpty()) return false
         for (grantResult in grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false
@@ -279,12 +279,15 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
 
     /**
      * Keyboard hiding and disposal run after super.onDestroy; disposing the composite also stops
-     * any later additions from subscribing.
+     * any later additions from subscribing. The view model's requests and an open progress dialog
+     * go with the screen.
      */
     override fun onDestroy() {
         super.onDestroy()
         hideKeyboard(this)
         disposable.dispose()
+        mViewModel?.disposable?.clear()
+        pDialog?.dismiss()
     }
 
     /**

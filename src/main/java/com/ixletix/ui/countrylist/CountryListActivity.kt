@@ -42,9 +42,9 @@ class CountryListActivity : BaseActivity<ActivityCountryListBinding,CountryListV
     }
 
     override fun countryListResponse(data: CountryListResponse) {
-        // Throws if the response carries a null data list; results are appended, so a second call
-        // would duplicate rows.
-        countryList?.addAll(data?.data!!)
+        // A response without a list adds nothing; results are appended, so a second call would
+        // duplicate rows.
+        data.data?.let { countryList.addAll(it) }
         countryListAdapter?.notifyDataSetChanged()
     }
 

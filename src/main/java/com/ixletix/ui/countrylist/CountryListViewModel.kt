@@ -29,14 +29,16 @@ class CountryListViewModel : BaseViewModel<CountryListNavigator>() {
                 }
 
                 // Progress is hidden before the success check, so the else branch hides it a
-                // second time.
+                // second time and shows the server's message when it has one.
                 override fun onResponse(data: CountryListResponse) {
                     navigator!!.hideProgress()
                     navigator!!.showHideLoader()
                     if (data.isSuccess) {
                         navigator!!.countryListResponse(data)
-                    } else
+                    } else {
                         navigator!!.hideProgress()
+                        data.errorBean?.message?.let { navigator!!.showNetworkError(it) }
+                    }
                 }
 
                 override fun onFailure(message: String) {

@@ -162,6 +162,8 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             name = updatedData.data!!.name
             country_code = updatedData.data!!.country_code
             email = updatedData.data!!.email
+            image = updatedData.data!!.image
+            profile_image = updatedData.data!!.image
         }
         val savedData = Gson().toJson(user)
         AppPreference.addValue(PreferenceKeys.USER_DATA, savedData)
@@ -311,11 +313,13 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable("file_uri", mImageUri)
+        outState.putString("file_path", imageFilePath)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         mImageUri = savedInstanceState.getParcelable("file_uri")
+        imageFilePath = savedInstanceState.getString("file_path")
 
     }
 
@@ -328,13 +332,13 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 } else {
                     File(mImageUri!!.path!!)
                 }
-                mFile = Compressor(this@EditProfileActivity).compressToFile(file)
                 try {
-
+                    mFile = Compressor(this@EditProfileActivity).compressToFile(file)
                     CropImage.activity(Uri.fromFile(mFile))
                         .setFixAspectRatio(false).setAspectRatio(5, 5).start(this@EditProfileActivity)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(this, getString(R.string.unable_to_set_this_image), Toast.LENGTH_SHORT).show()
                 }
             }
         } else if (requestCode == AppConstants.PICK_IMAGE_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
@@ -357,6 +361,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(this, getString(R.string.unable_to_set_this_image), Toast.LENGTH_SHORT).show()
                 }
             } else {
                 Toast.makeText(

@@ -39,8 +39,7 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
 
     /**
      * Saves the profile with a newly picked image file. The progress indicator shown here is
-     * hidden on every callback path except onDataNotFound and navigateToOtp, which only run the
-     * default handling.
+     * hidden on every callback path except navigateToOtp, which only runs the default handling.
      */
     fun updateEditProfileWithImage(
             profile_image: File,
@@ -105,6 +104,7 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
                             }
 
                             override fun onDataNotFound() {
+                                navigator!!.hideProgress()
                                 super.onDataNotFound()
                             }
 
@@ -230,6 +230,7 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
                             }
 
                             override fun onDataNotFound() {
+                                navigator!!.hideProgress()
                                 super.onDataNotFound()
                             }
 
@@ -342,6 +343,7 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
                             }
 
                             override fun onDataNotFound() {
+                                navigator!!.hideProgress()
                                 super.onDataNotFound()
                             }
 
@@ -423,6 +425,7 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>() {
                             }
 
                             override fun onDataNotFound() {
+                                navigator!!.hideProgress()
                                 super.onDataNotFound()
                             }
 

@@ -45,12 +45,13 @@ class ForgotPasswordViewModel() : BaseViewModel<ForgotPasswordNavigator?>() {
                 object : NetworkResponseCallback<ForgotPasswordResponse> {
                     override fun onResponse(data: ForgotPasswordResponse) {
                         getNavigator()!!.hideProgress()
-                        // When the response is not a success, the progress is hidden and no
-                        // message is shown, so the user stays on this screen.
+                        // When the response is not a success, the progress is hidden and the
+                        // server's message, if any, is shown, so the user stays on this screen.
                         if (data.isSuccess) {
                             getNavigator()!!.forgotPasswordSuccess(data)
                         } else {
                             getNavigator()!!.hideProgress()
+                            data.errorBean?.message?.let { getNavigator()!!.showNetworkError(it) }
                         }
                     }
 

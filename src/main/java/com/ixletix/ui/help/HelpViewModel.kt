@@ -3,8 +3,8 @@ package com.ixletix.ui.help
 import com.ixletix.data.local.AppPreference
 import com.ixletix.ui.base.BaseViewModel
 import com.ixletix.ui.login.response.SettingsResponse
+import com.ixletix.utils.AppConstants
 import com.ixletix.utils.NetworkResponseCallback
-import io.reactivex.disposables.CompositeDisposable
 
 class HelpViewModel : BaseViewModel<HelpNavigator>() {
 
@@ -16,9 +16,8 @@ class HelpViewModel : BaseViewModel<HelpNavigator>() {
     fun callSettingsAPI() {
         // Settings takes no parameters, so the map is always empty.
         val map = hashMapOf<String, Any>()
-        // The disposable is added to a fresh container that nothing keeps, so the request is not
-        // cancelled when the screen closes.
-        CompositeDisposable().add(
+        // Kept in the view model's disposable, which the screen clears when it is destroyed.
+        disposable.add(
                 SettingsResponse().doNetworkRequest(map, AppPreference,
                         object : NetworkResponseCallback<SettingsResponse> {
 
@@ -26,24 +25,29 @@ class HelpViewModel : BaseViewModel<HelpNavigator>() {
                                 if (settingsResponse.isSuccess) {
                                     navigator!!.settingApi(settingsResponse)
                                 } else {
-                                    // This call reaches the empty handler below, so an
-                                    // unsuccessful response shows nothing.
-                                    onServerError(settingsResponse.errorBean!!.message!!)
+                                    onServerError(settingsResponse.errorBean?.message ?: AppConstants.http_some_other_error)
                                 }
                             }
 
-                            // All failure kinds are ignored here; the spinner simply keeps
-                            // running.
                             override fun onAppVersionUpdate(msg: String) {
+                                navigator!!.showNetworkError(msg)
                             }
 
                             override fun onFailure(message: String) {
+                                navigator!!.showNetworkError(message)
                             }
 
                             override fun onServerError(error: String) {
+                                navigator!!.showNetworkError(error)
+                            }
+
+                            override fun onErrorMessage(errorMessage: String) {
+                                super.onErrorMessage(errorMessage)
+                                navigator!!.showNetworkError(errorMessage, false)
                             }
 
                             override fun onSessionExpire(error: String) {
+                                navigator!!.showSessionExpireAlert(error)
                             }
 
                         })

@@ -24,13 +24,14 @@ import me.leolin.shortcutbadger.ShortcutBadger
 class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNavigator {
     private var myOrderFragment = MyOrderFragment()
     private var homeFragment = NewRequestFragment()
+    private val mHomeViewModel = HomeViewModel()
 
     override fun getBindingVariable(): Int = 9
 
     override fun getLayoutId(): Int = R.layout.activity_home
 
     override fun getViewModel(): HomeViewModel {
-        return HomeViewModel()
+        return mHomeViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

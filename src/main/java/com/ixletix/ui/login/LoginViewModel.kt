@@ -159,8 +159,7 @@ class LoginViewModel : BaseViewModel<LoginNavigator>() {
                             AppPreference.addValue(PreferenceKeys.SETTING_DATA, obj)
                         } else {
                             // Hands the error message to onServerError, which does nothing here.
-                            // This throws if a failed response has no errorBean or message.
-                            onServerError(settingsResponse.errorBean!!.message!!)
+                            onServerError(settingsResponse.errorBean?.message ?: AppConstants.http_some_other_error)
                         }
                     }
 

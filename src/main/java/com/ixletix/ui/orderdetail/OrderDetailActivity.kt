@@ -408,13 +408,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
             dropLogitude = data.orderDetailBean!!.drop_long!!.toString()
             dropLocation.text = data.orderDetailBean!!.delivery_address
             if (AppPreference.getValue(PreferenceKeys.PERMANENT_LANGUAGE_ID).equals(
-                            "qr",
+                            "ar",
                             true
                     )
             ) {
                 // Inside this apply block, `orderId` resolves to the binding's view, not the
                 // String field, because a String has no `text` to set. When the language id is
-                // "qr", the id goes before the label; otherwise the label comes first.
+                // "ar", the id goes before the label; otherwise the label comes first.
                 orderId.text = data.orderDetailBean!!.id.toString() + getString(R.string.order_id)
             } else {
                 orderId.text = getString(R.string.order_id) + data.orderDetailBean!!.id

@@ -42,7 +42,7 @@ class OrderDetailViewModel : BaseViewModel<OrderDetaiNavigator>() {
 
     /**
      * Progress is shown before the request and each callback that reports an outcome hides it;
-     * onDataNotFound and navigateToOtp do not, so the spinner stays up on those paths.
+     * navigateToOtp does not, so the spinner stays up on that path.
      */
     fun callOrderDetailApi(map: HashMap<String, Any>) {
         navigator!!.showProgress()
@@ -87,8 +87,8 @@ class OrderDetailViewModel : BaseViewModel<OrderDetaiNavigator>() {
                     }
 
                     override fun onDataNotFound() {
+                        navigator!!.hideProgress()
                         super.onDataNotFound()
-
                     }
 
                     // An expired session gets its own alert instead of the generic network error.
@@ -152,11 +152,9 @@ class OrderDetailViewModel : BaseViewModel<OrderDetaiNavigator>() {
                         navigator!!.showNetworkError(errorMessage, false)
                     }
 
-                    // No hideProgress here, so a data-not-found result leaves progress visible
-                    // unless the base handler clears it.
                     override fun onDataNotFound() {
+                        navigator!!.hideProgress()
                         super.onDataNotFound()
-
                     }
 
                     override fun onSessionExpire(error: String) {

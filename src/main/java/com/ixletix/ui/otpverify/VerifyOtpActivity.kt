@@ -87,7 +87,8 @@ class VerifyOtpActivity : BaseActivity<ActivityVerifyOtpBinding, VerifyOtpViewMo
     }
 
     override fun verifiedPhoneSuccessfully(data: EditProfileOtpResponse) {
-
+        // proceed() compares with the OTP just sent, not the one this screen was opened with.
+        intent.putExtra(IntentKeys.OTP.key, data.data?.otp_code)
         showAlertDialog1Button(alertMsg = getStringResource(R.string.resend_success_alert))
 
     }

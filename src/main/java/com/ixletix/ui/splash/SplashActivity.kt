@@ -41,6 +41,7 @@ import me.leolin.shortcutbadger.ShortcutBadger
 class SplashActivity : BaseActivity<SplashBinding, SplashViewModel>(), SplashNavigator {
     private var mFusedLocationClient: FusedLocationProviderClient? = null
     private var mLastLocation: Location? = null
+    private var mLocationCallback: LocationCallback? = null
     var languageToLoad: String = "en"
 
 
@@ -121,6 +122,11 @@ class SplashActivity : BaseActivity<SplashBinding, SplashViewModel>(), SplashNav
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroy()
     }
 
     private fun onMove() {
@@ -296,10 +302,11 @@ class SplashActivity : BaseActivity<SplashBinding, SplashViewModel>(), SplashNav
             return
         }
         val locationRequest = LocationRequest.create()
-        // Updates are requested every 60000 ms (1000 * 60); the callback is never removed here, so
-        // updates continue after this screen finishes.
+        // Updates are requested every 60000 ms (1000 * 60) until this screen is destroyed; a
+        // second grant replaces the first request rather than adding to it.
         locationRequest.interval = 1000 * 60
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
         mFusedLocationClient!!.requestLocationUpdates(locationRequest, object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
@@ -329,7 +336,7 @@ class SplashActivity : BaseActivity<SplashBinding, SplashViewModel>(), SplashNav
                     }
                 }
             }
-        }, null)
+        }.also { mLocationCallback = it }, null)
         // The cached last location may be written before or after update results, whichever
         // completes later prevails.
         mFusedLocationClient!!.lastLocation

@@ -3,8 +3,8 @@ package com.ixletix.ui.staticpage
 import com.ixletix.data.local.AppPreference
 import com.ixletix.ui.base.BaseViewModel
 import com.ixletix.ui.login.response.SettingsResponse
+import com.ixletix.utils.AppConstants
 import com.ixletix.utils.NetworkResponseCallback
-import io.reactivex.disposables.CompositeDisposable
 
 class StaticPageViewModel : BaseViewModel<StaticPageNavigator>() {
 
@@ -19,11 +19,10 @@ class StaticPageViewModel : BaseViewModel<StaticPageNavigator>() {
     }
 
      /**
-      * The CompositeDisposable is local and never disposed, so the request cannot be cancelled
-      * when the screen closes.
+      * The request is kept in the view model's disposable, which the screen clears when it is
+      * destroyed.
       */
      fun callSettingsAPI() {
-        val disposable = CompositeDisposable()
         disposable.add(
             SettingsResponse()
                 .doNetworkRequest(
@@ -36,11 +35,11 @@ class StaticPageViewModel : BaseViewModel<StaticPageNavigator>() {
 
                         override fun onResponse(settingsResponse: SettingsResponse) {
                             // Only a successful response reaches the navigator. A failed one goes
-                            // to onServerError and needs errorBean and its message to be non-null.
+                            // to onServerError with its message, or the general one without it.
                             if (settingsResponse.isSuccess) {
                                 navigator!!.settingApi(settingsResponse)
                             } else {
-                                onServerError(settingsResponse.errorBean!!.message!!)
+                                onServerError(settingsResponse.errorBean?.message ?: AppConstants.http_some_other_error)
                             }
                         }
 

@@ -38,9 +38,9 @@ class EditProfileImageUploadResponse : BaseResponse<EditProfileImageUploadRespon
         if (mFile != null) {
             try {
                 val fileExt = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(mFile).toString())
-                // The forced non-null throws when the extension has no known MIME type; the catch
-                // then skips the image part and the text fields are still sent.
-                val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExt)!!
+                // An extension with no known MIME type is sent as application/octet-stream, the
+                // type multipart uses for a file of unknown type.
+                val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExt) ?: "application/octet-stream"
                 val mediaType = mime.toMediaTypeOrNull()
                 val requestBody = RequestBody.create(mediaType, mFile!!)
                 // The key carries a filename part, so the multipart part is sent as a file named

@@ -77,12 +77,11 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
         viewDataBinding!!.recyclerNotification.setHasFixedSize(true)
         viewDataBinding!!.recyclerNotification.layoutManager = LinearLayoutManager(activity!!)
         viewDataBinding!!.recyclerNotification.adapter = mNotificationListAdapter
-        // HORIZONTAL draws vertical dividers between columns, which a vertical LinearLayoutManager
-        // list does not have.
+        // VERTICAL matches the vertical LinearLayoutManager and draws a divider between rows.
         viewDataBinding!!.recyclerNotification.addItemDecoration(
             DividerItemDecoration(
                 context,
-                DividerItemDecoration.HORIZONTAL
+                DividerItemDecoration.VERTICAL
             )
         )
     }

@@ -109,10 +109,9 @@ class ProfileViewModel : BaseViewModel<ProfileNavigator>() {
                         navigator!!.showSessionExpireAlert(error)
                     }
 
-                    // Here the progress is only hidden; unlike the profile call, no message is
-                    // shown.
                     override fun onAppVersionUpdate(msg: String) {
                         navigator!!.hideProgress()
+                        navigator!!.showNetworkError(msg)
                     }
                 })
         )

@@ -55,6 +55,7 @@ class CompleteOrderListFragment :
         // Clearing before the fetch keeps page 1 from being appended on top of the rows from the
         // last visit.
         completedOrderList.clear()
+        mCompleteOrderListAdapter?.notifyDataSetChanged()
         callOrderApi()
         super.onResume()
     }
