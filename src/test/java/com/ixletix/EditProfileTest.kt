@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.content.pm.*
+import android.database.MatrixCursor
 import android.graphics.*
 import android.net.Uri
 import android.os.Environment
