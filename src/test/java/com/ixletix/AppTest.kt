@@ -20,7 +20,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Base of the jobs' tests: a fresh backend replacement on loopback for each test, the app pointed
+ * Base of the app's tests: a fresh backend replacement on loopback for each test, the app pointed
  * at it, and helpers that wait for the app's asynchronous requests on the main looper.
  */
 abstract class AppTest {

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: change password. */
+/** Change password. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest : AppTest() {
 

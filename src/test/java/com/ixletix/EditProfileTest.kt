@@ -35,7 +35,7 @@ import org.robolectric.shadows.*
 import java.io.File
 import java.io.OutputStream
 
-/** J12: edit profile, its picture (camera or gallery, compress, crop, upload) and a new number verified by OTP. */
+/** Edit profile, its picture (camera or gallery, compress, crop, upload) and a new number verified by OTP. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileTest : AppTest() {

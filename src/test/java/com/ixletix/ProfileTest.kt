@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10 notifications tab and J11 profile tab with logout. */
+/** Notifications tab and profile tab with logout. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AppTest() {
 

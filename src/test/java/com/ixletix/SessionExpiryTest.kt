@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18: a request answered 401 brings up the expiry alert, whose button ends the session locally. */
+/** A request answered 401 brings up the expiry alert, whose button ends the session locally. */
 @RunWith(RobolectricTestRunner::class)
 class SessionExpiryTest : AppTest() {
 

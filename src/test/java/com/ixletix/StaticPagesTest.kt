@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J15 static pages and J16 help: the settings request names the URL the WebView loads. */
+/** Static pages and help: the settings request names the URL the WebView loads. */
 @RunWith(RobolectricTestRunner::class)
 class StaticPagesTest : AppTest() {
 
