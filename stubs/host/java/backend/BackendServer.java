@@ -661,10 +661,10 @@ public final class BackendServer {
             q.status = "accepted";
             q.updatedAt = now;
             String state = "now".equalsIgnoreCase(o.orderType()) ? "accepted" : "schedule";
-            o.o.addProperty("state", state);
-            o.o.addProperty("driver_id", me.id);
-            o.o.addProperty("driver_assign_time", now);
-            o.o.addProperty("updated_at", now);
+            o.record.addProperty("state", state);
+            o.record.addProperty("driver_id", me.id);
+            o.record.addProperty("driver_assign_time", now);
+            o.record.addProperty("updated_at", now);
             o.seq = ++seq;
             for (OrderRequest other : requests) {
                 if (other != q && other.orderId == q.orderId && other.status.equals("pending")) other.status = "taken";
@@ -755,19 +755,19 @@ public final class BackendServer {
         if (to.equals("returned")) {
             String reason = r.get("return_reason");
             if (reason == null || reason.isEmpty()) throw invalid("Please give the reason for the return.");
-            o.o.addProperty("return_reason", reason);
-            o.o.addProperty("return_time", now);
+            o.record.addProperty("return_reason", reason);
+            o.record.addProperty("return_time", now);
             message = "Order #" + o.id + " returned.";
         } else if (to.equals("delivered")) {
-            o.o.addProperty("delivered_time", now);
-            o.o.addProperty("payment_status", "Paid");
+            o.record.addProperty("delivered_time", now);
+            o.record.addProperty("payment_status", "Paid");
             message = "Order #" + o.id + " delivered.";
         } else {
-            o.o.addProperty("out_for_delivery_time", now);
+            o.record.addProperty("out_for_delivery_time", now);
             message = "Order #" + o.id + " is on the way.";
         }
-        o.o.addProperty("state", to);
-        o.o.addProperty("updated_at", now);
+        o.record.addProperty("state", to);
+        o.record.addProperty("updated_at", now);
         o.seq = ++seq;
         return ok(message, null);
     }

@@ -163,36 +163,36 @@ final class Model {
     static final class Order {
         final int id;
         /** The seed record; mutable keys: state, driver_id, payment_status, *_time, return_reason, updated_at. */
-        final JsonObject o;
+        final JsonObject record;
         /** Ordering key for the lists: bumped on every change, newest first. */
         long seq;
 
-        Order(JsonObject o, long seq) {
-            this.o = o;
-            this.id = o.get("id").getAsInt();
+        Order(JsonObject record, long seq) {
+            this.record = record;
+            this.id = record.get("id").getAsInt();
             this.seq = seq;
-            if (!o.has("updated_at")) o.addProperty("updated_at", str(o, "created_at"));
+            if (!record.has("updated_at")) record.addProperty("updated_at", str(record, "created_at"));
         }
 
         String state() {
-            return str(o, "state");
+            return str(record, "state");
         }
 
         Integer driverId() {
-            JsonElement e = o.get("driver_id");
+            JsonElement e = record.get("driver_id");
             return e == null || e.isJsonNull() ? null : e.getAsInt();
         }
 
         String orderType() {
-            return str(o, "order_type");
+            return str(record, "order_type");
         }
 
         JsonArray products() {
-            return o.has("products") ? o.getAsJsonArray("products") : new JsonArray();
+            return record.has("products") ? record.getAsJsonArray("products") : new JsonArray();
         }
 
         JsonArray packages() {
-            return o.has("packages") ? o.getAsJsonArray("packages") : new JsonArray();
+            return record.has("packages") ? record.getAsJsonArray("packages") : new JsonArray();
         }
 
         BigDecimal subTotal() {
@@ -208,7 +208,7 @@ final class Model {
         }
 
         BigDecimal total() {
-            return subTotal().add(num(str(o, "delivery_fee"))).add(num(str(o, "tax"))).add(num(str(o, "tip_amount")));
+            return subTotal().add(num(str(record, "delivery_fee"))).add(num(str(record, "tax"))).add(num(str(record, "tip_amount")));
         }
 
         /** Fields of OrderDetailBean (all strings, plus products and packages). */
@@ -221,38 +221,38 @@ final class Model {
             d.addProperty("order_status_id", statusId(state));
             d.addProperty("status_name", statusName(state));
             d.addProperty("order_type", orderType());
-            d.addProperty("order_date", str(o, "order_date"));
-            d.addProperty("order_time", str(o, "order_time"));
+            d.addProperty("order_date", str(record, "order_date"));
+            d.addProperty("order_time", str(record, "order_time"));
             d.addProperty("order_from", "android");
-            d.addProperty("user_id", str(o, "customer_id"));
-            d.addProperty("customer_name", str(o, "customer_name"));
-            d.addProperty("customer_image", str(o, "customer_image"));
-            d.addProperty("customer_phone_number", str(o, "customer_phone_number"));
-            d.addProperty("phone_number", str(o, "customer_phone_number"));
-            d.addProperty("vendor_id", str(o, "vendor_id"));
-            d.addProperty("vendor_name", str(o, "vendor_name"));
-            d.addProperty("vendor_image", str(o, "vendor_image"));
-            d.addProperty("pickup_location", str(o, "pickup_location"));
-            d.addProperty("pickup_lat", str(o, "pickup_lat"));
-            d.addProperty("pickup_long", str(o, "pickup_long"));
-            d.addProperty("delivery_address", str(o, "delivery_address"));
+            d.addProperty("user_id", str(record, "customer_id"));
+            d.addProperty("customer_name", str(record, "customer_name"));
+            d.addProperty("customer_image", str(record, "customer_image"));
+            d.addProperty("customer_phone_number", str(record, "customer_phone_number"));
+            d.addProperty("phone_number", str(record, "customer_phone_number"));
+            d.addProperty("vendor_id", str(record, "vendor_id"));
+            d.addProperty("vendor_name", str(record, "vendor_name"));
+            d.addProperty("vendor_image", str(record, "vendor_image"));
+            d.addProperty("pickup_location", str(record, "pickup_location"));
+            d.addProperty("pickup_lat", str(record, "pickup_lat"));
+            d.addProperty("pickup_long", str(record, "pickup_long"));
+            d.addProperty("delivery_address", str(record, "delivery_address"));
             d.addProperty("delivery_address_id", String.valueOf(id));
-            d.addProperty("drop_lat", str(o, "drop_lat"));
-            d.addProperty("drop_long", str(o, "drop_long"));
-            d.addProperty("distance", str(o, "distance"));
+            d.addProperty("drop_lat", str(record, "drop_lat"));
+            d.addProperty("drop_long", str(record, "drop_long"));
+            d.addProperty("distance", str(record, "distance"));
             d.addProperty("driver_id", driverId() == null ? "" : String.valueOf(driverId()));
             d.addProperty("is_sent_driver", "1");
             d.addProperty("cancel_driver_request", "0");
-            d.addProperty("payment_type", str(o, "payment_type"));
-            d.addProperty("payment_status", str(o, "payment_status"));
+            d.addProperty("payment_type", str(record, "payment_type"));
+            d.addProperty("payment_status", str(record, "payment_status"));
             d.addProperty("payment_id", "");
-            d.addProperty("is_payment_proccessed", "Paid".equalsIgnoreCase(str(o, "payment_status")) ? "1" : "0");
-            BigDecimal fee = num(str(o, "delivery_fee"));
-            BigDecimal tip = num(str(o, "tip_amount"));
+            d.addProperty("is_payment_proccessed", "Paid".equalsIgnoreCase(str(record, "payment_status")) ? "1" : "0");
+            BigDecimal fee = num(str(record, "delivery_fee"));
+            BigDecimal tip = num(str(record, "tip_amount"));
             BigDecimal sub = subTotal();
             d.addProperty("sub_total", plain(sub));
             d.addProperty("delivery_fee", plain(fee));
-            d.addProperty("tax", plain(num(str(o, "tax"))));
+            d.addProperty("tax", plain(num(str(record, "tax"))));
             d.addProperty("tip_amount", plain(tip));
             d.addProperty("total_amount", plain(total()));
             d.addProperty("driver_earning", plain(fee.add(tip)));
@@ -266,15 +266,15 @@ final class Model {
             d.add("packages", packages().deepCopy());
             d.addProperty("rating", "");
             d.addProperty("device_version", "");
-            d.addProperty("return_reason", opt(o, "return_reason"));
-            d.addProperty("cancel_reason", opt(o, "cancel_reason"));
-            d.addProperty("return_time", opt(o, "return_time"));
-            d.addProperty("delivered_time", opt(o, "delivered_time"));
-            d.addProperty("out_for_delivery_time", opt(o, "out_for_delivery_time"));
-            d.addProperty("driver_assign_time", opt(o, "driver_assign_time"));
-            d.addProperty("vendor_accept_time", str(o, "created_at"));
-            d.addProperty("created_at", str(o, "created_at"));
-            d.addProperty("updated_at", str(o, "updated_at"));
+            d.addProperty("return_reason", opt(record, "return_reason"));
+            d.addProperty("cancel_reason", opt(record, "cancel_reason"));
+            d.addProperty("return_time", opt(record, "return_time"));
+            d.addProperty("delivered_time", opt(record, "delivered_time"));
+            d.addProperty("out_for_delivery_time", opt(record, "out_for_delivery_time"));
+            d.addProperty("driver_assign_time", opt(record, "driver_assign_time"));
+            d.addProperty("vendor_accept_time", str(record, "created_at"));
+            d.addProperty("created_at", str(record, "created_at"));
+            d.addProperty("updated_at", str(record, "updated_at"));
             return d;
         }
 
@@ -285,9 +285,9 @@ final class Model {
             r.addProperty("id", id);
             r.addProperty("order_status_id", statusId(state));
             r.addProperty("status_name", statusName(state));
-            r.addProperty("delivery_address", str(o, "delivery_address"));
-            r.addProperty("order_date", str(o, "order_date"));
-            r.addProperty("order_time", str(o, "order_time"));
+            r.addProperty("delivery_address", str(record, "delivery_address"));
+            r.addProperty("order_date", str(record, "order_date"));
+            r.addProperty("order_time", str(record, "order_time"));
             r.addProperty("product_count", products().size());
             r.addProperty("package_count", packages().size());
             return r;
@@ -328,7 +328,7 @@ final class Model {
 
         /** NewHomeBean: every non-null field of that class is filled. */
         JsonObject toJson(Order order) {
-            JsonObject o = order.o;
+            JsonObject o = order.record;
             JsonObject r = new JsonObject();
             r.addProperty("id", id);
             r.addProperty("order_id", orderId);

@@ -114,24 +114,24 @@ class FireBaseMessageNotification : FirebaseMessagingService() {
      * access token preference is not empty, and the type is a new or cancelled order. Every other
      * case goes to SplashActivity.
      */
-    private fun getPendingIntent(title: String, badgeCount: String, orderId:String): Intent {
-        Log.v("Elrevel driver"," on Message Received title ==> $title")
+    private fun getPendingIntent(type: String, badgeCount: String, orderId:String): Intent {
+        Log.v("Elrevel driver"," on Message Received type ==> $type")
         val intent: Intent
         // The empty string set in sendNotification marks a message with no order ID.
         if (orderId!="") {
             if (AppPreference.getValue(PreferenceKeys.ACCESS_TOKEN)!="") {
-                if (title == AppConstants.NEW_REQUEST_ORDER) {
+                if (type == AppConstants.NEW_REQUEST_ORDER) {
                     intent = Intent(applicationContext, HomeActivity::class.java)
                     intent.putExtra(AppConstants.FROM_NOTIFICATION,AppConstants.FROM_NOTIFICATION)
-                    intent.putExtra(AppConstants.TYPE,title)
+                    intent.putExtra(AppConstants.TYPE,type)
                     intent.putExtra(AppConstants.BADGE_COUNT,badgeCount)
                     // Clearing the task makes the tap start a fresh stack rooted at the target
                     // activity.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                } else if (title == AppConstants.CANCEL_ORDER) {
+                } else if (type == AppConstants.CANCEL_ORDER) {
                     intent = Intent(applicationContext, HomeActivity::class.java)
-                    intent.putExtra(AppConstants.TYPE,title)
+                    intent.putExtra(AppConstants.TYPE,type)
                     intent.putExtra(AppConstants.FROM_NOTIFICATION,AppConstants.FROM_NOTIFICATION)
                     intent.putExtra(AppConstants.BADGE_COUNT,badgeCount)
                     // Only the cancel case carries the order ID and a cancelled status to

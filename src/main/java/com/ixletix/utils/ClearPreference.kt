@@ -20,12 +20,12 @@ object ClearPreference  {
      */
     private fun clearingValues(ctx: Context) {
         try {
-            val z = AppPreference.getBoolean(PreferenceKeys.IS_APPLICATION_INSTALLED)
+            val isApplicationInstalled = AppPreference.getBoolean(PreferenceKeys.IS_APPLICATION_INSTALLED)
             val value = AppPreference.getValue(PreferenceKeys.PERMANENT_LANGUAGE_ID)
             AppPreference.clearSharedPreference()
             // A missing language value is stored as the string "null" by toString().
             AppPreference.addValue(PreferenceKeys.PERMANENT_LANGUAGE_ID, value.toString())
-            AppPreference.addBoolean(PreferenceKeys.IS_APPLICATION_INSTALLED, z)
+            AppPreference.addBoolean(PreferenceKeys.IS_APPLICATION_INSTALLED, isApplicationInstalled)
             val intent = Intent(ctx, LoginActivity::class.java)
             // Clearing the task drops every existing screen so back cannot return to a logged-in
             // view.

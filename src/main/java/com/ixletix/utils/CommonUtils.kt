@@ -880,12 +880,12 @@ object CommonUtils {
 
 
     fun isPhoneNumberValid(phoneNumber: String?): Boolean {
-        val VALID_EMAIL_ADDRESS_REGEX =
+        val LETTERS_ONLY_REGEX =
             "[a-zA-Z]+"
 
        // Fails only when the whole input is letters; otherwise it requires length 6 to 15. Digits,
        // "+" and spaces are not checked further.
-       return if (!Pattern.matches(VALID_EMAIL_ADDRESS_REGEX, phoneNumber)) (phoneNumber!!.length > 5 && phoneNumber.length <= 15)
+       return if (!Pattern.matches(LETTERS_ONLY_REGEX, phoneNumber)) (phoneNumber!!.length > 5 && phoneNumber.length <= 15)
        else false
     }
 

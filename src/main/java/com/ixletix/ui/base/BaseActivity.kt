@@ -116,10 +116,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     private fun checkPermissions(vararg permission: String) {
         if (Build.VERSION.SDK_INT >= 23) {
             val listPermissionsNeeded = ArrayList<String>()
-            for (i in permission) {
-                val result = ContextCompat.checkSelfPermission(this, i)
+            for (permissionName in permission) {
+                val result = ContextCompat.checkSelfPermission(this, permissionName)
                 if (result != PackageManager.PERMISSION_GRANTED) {
-                    listPermissionsNeeded.add(i)
+                    listPermissionsNeeded.add(permissionName)
                 }
             }
             // Only permissions not yet held are requested; if all are held,
@@ -375,13 +375,13 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     }
 
     /**
-     * Unlike setStatusBarColor, white here is a colour value used as is, not a resource id.
+     * Unlike setStatusBarColor, color here is a colour value used as is, not a resource id.
      */
-    fun showStatusBarWithCustomColor(white: Int) {
+    fun showStatusBarWithCustomColor(color: Int) {
         this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         if (Build.VERSION.SDK_INT >= 21) {
             this.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            this.window.statusBarColor = white
+            this.window.statusBarColor = color
         }
     }
 

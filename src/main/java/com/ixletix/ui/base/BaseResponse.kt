@@ -22,12 +22,12 @@ abstract class BaseResponse<T, K, V> {
     var errorBean: ErrorBean? = null
 
     /**
-     * vararg is an extra argument callers pass through (the preference store); the returned
+     * extra is an argument callers pass through (the preference store); the returned
      * Disposable must be kept by the caller so a late result can be dropped.
      */
     abstract fun doNetworkRequest(
         requestParam: HashMap<K, V>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<T>
     ): Disposable
 }

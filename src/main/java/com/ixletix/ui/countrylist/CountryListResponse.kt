@@ -23,7 +23,7 @@ class CountryListResponse : BaseResponse<CountryListResponse, String, Any>(){
      */
     var data: ArrayList<CountryListBean>? = null
 
-    override fun doNetworkRequest(requestParam: HashMap<String, Any>, vararg: Any, networkResponseCallback: NetworkResponseCallback<CountryListResponse>): Disposable {
+    override fun doNetworkRequest(requestParam: HashMap<String, Any>, extra: Any, networkResponseCallback: NetworkResponseCallback<CountryListResponse>): Disposable {
         // The country list is fetched without the auth header, unlike the change-password call.
         return ApiFactory.getClientWithoutHeader().create(Api::class.java).getCountryList()
             .subscribeOn(Schedulers.io())

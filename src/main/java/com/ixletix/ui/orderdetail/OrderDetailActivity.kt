@@ -44,7 +44,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
 
     var dropLatitude = ""
     var dropLogitude = ""
-    var driverContactNo = ""
+    var customerContactNo = ""
     var pickupLatitude = ""
     var pickupLogitude = ""
 
@@ -384,7 +384,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
 
     private fun preformCallClick() {
         val callIntent = Intent(Intent.ACTION_DIAL)
-        callIntent.data = Uri.parse("tel:$driverContactNo")
+        callIntent.data = Uri.parse("tel:$customerContactNo")
 
         startActivity(callIntent)
     }
@@ -397,9 +397,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         setBottomLayout(data)
         viewDataBinding!!.apply {
             tvPaymentStatus.text = data.orderDetailBean!!.payment_status
-            // This holds the customer's phone number despite the field's name, and the dial intent
-            // uses it.
-            driverContactNo = data.orderDetailBean!!.customer_phone_number.toString()
+            customerContactNo = data.orderDetailBean!!.customer_phone_number.toString()
             pickupLatitude = data.orderDetailBean!!.pickup_lat.toString()
             pickupLogitude = data.orderDetailBean!!.pickup_long.toString()
             // Drop coordinates are asserted non-null because the map intent needs them. Pickup

@@ -17,7 +17,7 @@ class ChangeLanguageResponse : BaseResponse<ChangeLanguageResponse, String, Any>
     @SerializedName("message")
     var message = ""
 
-    override fun doNetworkRequest(requestParam: HashMap<String, Any>, vararg: Any, networkResponseCallback: NetworkResponseCallback<ChangeLanguageResponse>
+    override fun doNetworkRequest(requestParam: HashMap<String, Any>, extra: Any, networkResponseCallback: NetworkResponseCallback<ChangeLanguageResponse>
     ): Disposable {
         val api =
             ApiFactory.getClientWithHeader().create(Api::class.java)

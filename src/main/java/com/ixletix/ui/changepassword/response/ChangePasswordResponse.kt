@@ -22,7 +22,7 @@ class ChangePasswordResponse : BaseResponse<ChangePasswordResponse,String,Any>()
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<ChangePasswordResponse>
     ): Disposable {
         // The request goes out on the io scheduler and the callback runs on the main thread, so

@@ -27,7 +27,7 @@ class EditProfileImageUploadResponse : BaseResponse<EditProfileImageUploadRespon
     var requestParamRequestBody: HashMap<String, RequestBody>? = null
     var data: ImageUploadBean? = null
 
-    override fun doNetworkRequest(requestParam: HashMap<String, Any>, vararg: Any, networkResponseCallback: NetworkResponseCallback<EditProfileImageUploadResponse>): Disposable {
+    override fun doNetworkRequest(requestParam: HashMap<String, Any>, extra: Any, networkResponseCallback: NetworkResponseCallback<EditProfileImageUploadResponse>): Disposable {
 
         val apiService = ApiFactory.getClientWithHeader().create(Api::class.java)
         mFile = File(requestParam[AppConstants.MEDIA_FILE].toString())

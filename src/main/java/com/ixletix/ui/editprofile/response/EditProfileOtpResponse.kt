@@ -21,7 +21,7 @@ class EditProfileOtpResponse : BaseResponse<EditProfileOtpResponse, String, Any>
     @SerializedName("data")
     val data: OtpData? = null
 
-    override fun doNetworkRequest(requestParam: HashMap<String, Any>, vararg: Any, networkResponseCallback: NetworkResponseCallback<EditProfileOtpResponse>): Disposable {
+    override fun doNetworkRequest(requestParam: HashMap<String, Any>, extra: Any, networkResponseCallback: NetworkResponseCallback<EditProfileOtpResponse>): Disposable {
         val apiService = ApiFactory.getClientWithHeader().create(Api::class.java)
         // The request parameters are passed to editProfileOtp unchanged, with no multipart
         // conversion.

@@ -68,7 +68,7 @@ class EditProfileResonse(
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<EditProfileResonse>
     ): Disposable {
         val api = ApiFactory.getClientWithHeader().create(Api::class.java)

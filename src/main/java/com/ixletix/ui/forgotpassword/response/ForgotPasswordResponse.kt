@@ -20,7 +20,7 @@ class ForgotPasswordResponse : BaseResponse<ForgotPasswordResponse, String, Any>
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<ForgotPasswordResponse>
     ): Disposable {
         // No token exists before sign in, so the request goes without the authorization header.

@@ -17,7 +17,7 @@ import com.ixletix.utils.AppConstants
 
 class NotificationFragment : BaseFragment<FragmentNotificationBinding, NotificationViewModel>(),
     NotificationNavigation {
-    private lateinit var mNewRequestViewModel: NotificationViewModel
+    private lateinit var mNotificationViewModel: NotificationViewModel
     var mNotificationListAdapter: NotificationListAdapter? = null
     var notificationList = ArrayList<NotificationResponse.Data>()
 
@@ -99,8 +99,8 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
      * fragment lives.
      */
     override fun getViewModel(): NotificationViewModel {
-        mNewRequestViewModel = ViewModelProviders.of(this).get(NotificationViewModel::class.java)
-        return mNewRequestViewModel
+        mNotificationViewModel = ViewModelProviders.of(this).get(NotificationViewModel::class.java)
+        return mNotificationViewModel
     }
 
 }

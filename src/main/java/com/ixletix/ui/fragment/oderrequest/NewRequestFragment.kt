@@ -246,12 +246,12 @@ class NewRequestFragment : BaseFragment<FragmentNewRequestBinding, NewRequestVie
     private fun redirectTOGoogleMap(position: Int) {
         var slat = AppPreference.getValue(PreferenceKeys.CURRENT_LAT)
         var slong = AppPreference.getValue(PreferenceKeys.CURRENT_LONG)
-        var dlat = homeList!!.get(position).pickup_latitude
-        var dlong = homeList!!.get(position).pickup_longitude
-        var dlat1 = homeList!!.get(position).drop_latitude
-        var dlong1 = homeList!!.get(position).drop_longitude
+        var pickupLat = homeList!!.get(position).pickup_latitude
+        var pickupLong = homeList!!.get(position).pickup_longitude
+        var dropLat = homeList!!.get(position).drop_latitude
+        var dropLong = homeList!!.get(position).drop_longitude
         // Directions from the pickup point to the drop point
-        val googleMap = "http://maps.google.com/maps?saddr=" + dlat + "," + dlong + "&daddr=" + dlat1 + "," + dlong1
+        val googleMap = "http://maps.google.com/maps?saddr=" + pickupLat + "," + pickupLong + "&daddr=" + dropLat + "," + dropLong
         val uri = Uri.parse(googleMap)
         startActivity(Intent(Intent.ACTION_VIEW, uri))
     }

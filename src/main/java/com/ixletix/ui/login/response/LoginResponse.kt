@@ -53,7 +53,7 @@ class LoginResponse : BaseResponse<LoginResponse, String, Any>() {
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<LoginResponse>
     ): Disposable {
         /**

@@ -26,7 +26,7 @@ class SettingsResponse : BaseResponse<SettingsResponse, String, Any>() {
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        `vararg`: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<SettingsResponse>
     ): Disposable {
         /**

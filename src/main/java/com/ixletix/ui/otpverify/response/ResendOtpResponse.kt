@@ -22,7 +22,7 @@ class ResendOtpResponse : BaseResponse<ResendOtpResponse, String, Any>() {
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<ResendOtpResponse>
     ): Disposable {
         // Sent without the authorization header, since it serves the signed-out reset flow.

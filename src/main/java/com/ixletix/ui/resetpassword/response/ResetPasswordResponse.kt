@@ -18,7 +18,7 @@ class ResetPasswordResponse : BaseResponse<ResetPasswordResponse, String, Any>()
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<ResetPasswordResponse>
     ): Disposable {
         val clientWithHeader = ApiFactory.getClientWithHeader()

@@ -25,7 +25,7 @@ class OrderListResponse : BaseResponse<OrderListResponse, String, Any>() {
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<OrderListResponse>
     ): Disposable {
         // requestParam carries PAGE and STATUS; each is sent as a query parameter.

@@ -25,7 +25,7 @@ class NotificationResponse :
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        `vararg`: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<NotificationResponse>
     ): Disposable {
         val api = ApiFactory.getClientWithHeader().create(Api::class.java)

@@ -22,7 +22,7 @@ class ChangeDriverAvailabilityStatus : BaseResponse<ChangeDriverAvailabilityStat
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<ChangeDriverAvailabilityStatus>
     ): Disposable {
         return ApiFactory.getClientWithHeader().create(Api::class.java).changeAvailabilityStatus(requestParam)

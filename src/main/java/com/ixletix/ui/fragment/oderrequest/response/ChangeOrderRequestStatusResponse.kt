@@ -22,7 +22,7 @@ class ChangeOrderRequestStatusResponse : BaseResponse<ChangeOrderRequestStatusRe
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<ChangeOrderRequestStatusResponse>
     ): Disposable {
         return ApiFactory.getClientWithHeader().create(Api::class.java).getChangeOrderRequestStatus(requestParam)

@@ -27,7 +27,7 @@ class HomeApiResponse : BaseResponse<HomeApiResponse, String, Any>() {
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg: Any,
+        extra: Any,
         networkResponseCallback: NetworkResponseCallback<HomeApiResponse>
     ): Disposable {
         // requestParam must hold "type" as a String, or the cast throws before any request is made.

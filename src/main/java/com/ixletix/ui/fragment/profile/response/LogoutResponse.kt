@@ -20,7 +20,7 @@ class LogoutResponse : BaseResponse<LogoutResponse, String, String>() {
      * The request parameters are ignored; logout takes no body. Work runs on the io scheduler and
      * the callback fires on the main thread, so callers may touch views directly.
      */
-    override fun doNetworkRequest(requestParam: HashMap<String, String>, `vararg`: Any, networkResponseCallback: NetworkResponseCallback<LogoutResponse>): Disposable {
+    override fun doNetworkRequest(requestParam: HashMap<String, String>, extra: Any, networkResponseCallback: NetworkResponseCallback<LogoutResponse>): Disposable {
         return ApiFactory.getClientWithHeader()
                 .create(Api::class.java)
                 .logOut()

@@ -24,10 +24,10 @@ class ProfileResponse : BaseResponse<ProfileResponse, String, String>() {
     var data: LoginResponse.UserData? = null
 
     /**
-     * Like logout, this ignores requestParam and the vararg argument and just fetches the profile
+     * Like logout, this ignores requestParam and the extra argument and just fetches the profile
      * with auth headers.
      */
-    override fun doNetworkRequest(requestParam: HashMap<String, String>, `vararg`: Any, networkResponseCallback: NetworkResponseCallback<ProfileResponse>): Disposable {
+    override fun doNetworkRequest(requestParam: HashMap<String, String>, extra: Any, networkResponseCallback: NetworkResponseCallback<ProfileResponse>): Disposable {
         return ApiFactory.getClientWithHeader()
                 .create(Api::class.java)
                 .getProfileInfo()
