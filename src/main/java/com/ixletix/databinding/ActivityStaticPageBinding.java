@@ -84,7 +84,7 @@ public abstract class ActivityStaticPageBinding extends ViewDataBinding {
     public static ActivityStaticPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Casts the result of inflating activity_static_page; this works only when that layout
         // produces this binding type.
-        return (ActivityStaticPageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_static_page, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityStaticPageBinding>inflateInternal(inflater, R.layout.activity_static_page, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityStaticPageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -94,7 +94,7 @@ public abstract class ActivityStaticPageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityStaticPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and no attach, the caller adds the root view itself.
-        return (ActivityStaticPageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_static_page, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityStaticPageBinding>inflateInternal(inflater, R.layout.activity_static_page, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityStaticPageBinding bind(@NonNull View view) {

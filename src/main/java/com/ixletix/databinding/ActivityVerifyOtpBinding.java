@@ -83,7 +83,7 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVerifyOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only for views inflated from activity_verify_otp.
-        return (ActivityVerifyOtpBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_verify_otp, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityVerifyOtpBinding>inflateInternal(inflater, R.layout.activity_verify_otp, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityVerifyOtpBinding inflate(@NonNull LayoutInflater inflater) {
@@ -93,7 +93,7 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVerifyOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent and without attaching; the caller places the root view.
-        return (ActivityVerifyOtpBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_verify_otp, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityVerifyOtpBinding>inflateInternal(inflater, R.layout.activity_verify_otp, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityVerifyOtpBinding bind(@NonNull View view) {

@@ -584,11 +584,11 @@ object CommonUtils {
     fun clearAllActivity(context: Context, cls: Class<*>) {
         val intent = Intent(context, cls)
         // NEW_TASK together with CLEAR_TASK removes every activity in the task, so cls becomes the
-        // only screen and Back exits the app. The context must be an Activity for the casts below.
+        // only screen and Back exits the app. The context must be an Activity for the cast below.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         (context as Activity).startActivity(intent)
-        (context as Activity).overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out)
-        (context as Activity).finish()
+        context.overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out)
+        context.finish()
     }
 
     fun getDateZone(timeFormate: String, timeZone: String): String {

@@ -120,7 +120,7 @@ public class Pinview extends LinearLayout {
      * theme's cursor.
      */
     public void setCursorColor(int color) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             for (EditText box : boxes) {
                 GradientDrawable cursor = new GradientDrawable();
                 cursor.setColor(color);

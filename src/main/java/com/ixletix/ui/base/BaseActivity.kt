@@ -85,7 +85,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         permission = null
         performDataBinding()
         getToken()
-        (viewDataBinding as ViewDataBinding).setLifecycleOwner(this)
+        viewDataBinding!!.setLifecycleOwner(this)
     }
 
     /**
@@ -114,7 +114,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
      * without a request.
      */
     private fun checkPermissions(vararg permission: String) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val listPermissionsNeeded = ArrayList<String>()
             for (permissionName in permission) {
                 val result = ContextCompat.checkSelfPermission(this, permissionName)
@@ -259,7 +259,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
      * replaces any other system UI flags already set.
      */
     fun setStatusBarColor(color: Int) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val decor = this.window.decorView
             decor.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             this.window.statusBarColor = ContextCompat.getColor(this, color)
@@ -271,7 +271,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         // the bar fully transparent.
         this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             this.window.statusBarColor = 0
         }
@@ -379,7 +379,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
      */
     fun showStatusBarWithCustomColor(color: Int) {
         this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             this.window.statusBarColor = color
         }

@@ -283,12 +283,11 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             "yyyyMMdd_HHmmss",
             Locale.getDefault()
         ).format(Date())
-        val mediafilename: File? = if (type == 1) {
+        return if (type == 1) {
             File(mediafile.path + File.separator + "IMG_" + timestamp + ".jpg")
         } else {
             null
         }
-        return mediafilename
     }
 
     private fun createImagefile(): File? {

@@ -358,7 +358,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
             hashMap[AppConstants.ORDER_ID] = orderId
             // The status is sent with its first letter capitalised, the same as for returns.
             hashMap[AppConstants.STATUS] =
-                    CommonUtils.firstLetterCapital(AppConstants.DELIVERED!!)
+                    CommonUtils.firstLetterCapital(AppConstants.DELIVERED)
             getViewModel().callApiToUpdateOrderStatus(hashMap)
         }
     }

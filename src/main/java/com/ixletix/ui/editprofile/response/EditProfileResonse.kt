@@ -91,7 +91,9 @@ class EditProfileResonse(
         }
         // The network call runs on the io scheduler and both callbacks run on the main thread, so
         // callers may touch views directly.
-        val compositeDisposable: Disposable = api.profileUpdate(
+        // Callers must dispose of this handle when the screen goes away, or the callback can fire
+        // after it is gone.
+        return api.profileUpdate(
             requestParamRequestBody!!
         )
             .subscribeOn(Schedulers.io())
@@ -104,9 +106,6 @@ class EditProfileResonse(
 
                 }
             )
-        // Callers must dispose of this handle when the screen goes away, or the callback can fire
-        // after it is gone.
-        return compositeDisposable
     }
 
 }

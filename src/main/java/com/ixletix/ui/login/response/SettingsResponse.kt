@@ -31,9 +31,10 @@ class SettingsResponse : BaseResponse<SettingsResponse, String, Any>() {
     ): Disposable {
         /**
          * The request runs on the IO scheduler and both callbacks are delivered on the Android
-         * main thread, so the callback may touch views directly.
+         * main thread, so the callback may touch views directly. The caller owns this Disposable
+         * and must dispose it to stop a late callback after the screen is gone.
          */
-        val compositeDisposable: Disposable = ApiFactory
+        return ApiFactory
             .getClientWithHeader().create(Api::class.java).getSettingsAPI()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -47,11 +48,6 @@ class SettingsResponse : BaseResponse<SettingsResponse, String, Any>() {
                     networkResponseCallback
                 )
             }
-        /**
-         * The caller owns this Disposable and must dispose it to stop a late callback after the
-         * screen is gone.
-         */
-        return compositeDisposable
     }
 
 }

@@ -24,7 +24,7 @@ class OrderDetailAdapter constructor(private val context: Context,
     override fun onBindViewHolder(holder: ViewHolder, position: Int, type: Int) {
        holder.bindToDataVM(holder.bindingVariable, holder.viewModel)
         holder.bindTo(position)
-        val mViewDataBinding=holder.viewDataBinding as RowItemOrderDetailListBinding
+        val mViewDataBinding=holder.viewDataBinding
 
         mViewDataBinding.tvItemName.setText(list[position].name)
         mViewDataBinding.tvItemQuantity.setText(list[position].product_attribute)
